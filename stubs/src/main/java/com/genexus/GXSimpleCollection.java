@@ -13,11 +13,11 @@ import org.json.JSONObject;
 public class GXSimpleCollection<T>
 {
 	static final String NOSEND = "[*:nosend]";
-	protected final Vector<T> items = new Vector<>();
-	protected Class<T> itemClass;
-	protected String itemName = "";
-	protected String namespace = "";
-	protected int remoteHandle = -1;
+	private final Vector<T> items = new Vector<>();
+	private Class<T> itemClass;
+	String itemName = "";
+	String namespace = "";
+	int remoteHandle = -1;
 
 	public GXSimpleCollection( )
 	{
