@@ -1,0 +1,35 @@
+package lanrilin.services;
+
+import com.genexus.GxUserType;
+import com.genexus.ModelContext;
+
+public final class Sdtgxpl_IndexCursor extends GxUserType
+{
+	public Sdtgxpl_IndexCursor( )
+	{
+		this(  new ModelContext(Sdtgxpl_IndexCursor.class));
+	}
+
+	public Sdtgxpl_IndexCursor( ModelContext context )
+	{
+		super( context, "Sdtgxpl_IndexCursor");
+	}
+
+	public Sdtgxpl_IndexCursor( int remoteHandle ,
+	                            ModelContext context )
+	{
+		super( remoteHandle , context, "Sdtgxpl_IndexCursor");
+	}
+
+	public int getgxTv_Sdtgxpl_IndexCursor_Currentrowvalue( )
+	{
+		return gxTv_Sdtgxpl_IndexCursor_Currentrowvalue ;
+	}
+
+	public void initialize( )
+	{
+		gxTv_Sdtgxpl_IndexCursor_Currentrowvalue = 0 ;
+	}
+
+	protected int gxTv_Sdtgxpl_IndexCursor_Currentrowvalue ;
+}

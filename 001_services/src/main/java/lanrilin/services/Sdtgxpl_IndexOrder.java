@@ -1,0 +1,27 @@
+package lanrilin.services;
+
+import com.genexus.GxUserType;
+import com.genexus.ModelContext;
+
+public final class Sdtgxpl_IndexOrder extends GxUserType
+{
+	public Sdtgxpl_IndexOrder( )
+	{
+		this(  new ModelContext(Sdtgxpl_IndexOrder.class));
+	}
+
+	public Sdtgxpl_IndexOrder( ModelContext context )
+	{
+		super( context, "Sdtgxpl_IndexOrder");
+	}
+
+	public Sdtgxpl_IndexOrder( int remoteHandle ,
+	                           ModelContext context )
+	{
+		super( remoteHandle , context, "Sdtgxpl_IndexOrder");
+	}
+
+	public void initialize( )
+	{
+	}
+}
