@@ -1,0 +1,77 @@
+package lanrilin.services;
+
+import com.genexus.GXBaseCollection;
+import com.genexus.GXSimpleCollection;
+import com.genexus.GxUserType;
+import com.genexus.ModelContext;
+
+public final class Sdtgxpl_Recordset extends GxUserType
+{
+	public Sdtgxpl_Recordset( )
+	{
+		this(  new ModelContext(Sdtgxpl_Recordset.class));
+	}
+
+	public Sdtgxpl_Recordset( ModelContext context )
+	{
+		super( context, "Sdtgxpl_Recordset");
+	}
+
+	public Sdtgxpl_Recordset( int remoteHandle ,
+	                          ModelContext context )
+	{
+		super( remoteHandle , context, "Sdtgxpl_Recordset");
+	}
+
+	public GXBaseCollection<Sdtgxpl_Row> getgxTv_Sdtgxpl_Recordset_Rows( )
+	{
+		if ( gxTv_Sdtgxpl_Recordset_Rows == null )
+		{
+			gxTv_Sdtgxpl_Recordset_Rows = new GXBaseCollection<Sdtgxpl_Row>(Sdtgxpl_Row.class, "gxpl_Row", "QueryViewerServices", remoteHandle);
+		}
+		return gxTv_Sdtgxpl_Recordset_Rows ;
+	}
+
+	public GXSimpleCollection<String> getgxTv_Sdtgxpl_Recordset_Allfieldnames( )
+	{
+		if ( gxTv_Sdtgxpl_Recordset_Allfieldnames == null )
+		{
+			gxTv_Sdtgxpl_Recordset_Allfieldnames = new GXSimpleCollection<String>(String.class, "internal", "");
+		}
+		return gxTv_Sdtgxpl_Recordset_Allfieldnames ;
+	}
+
+	public Sdtgxpl_Calculations getgxTv_Sdtgxpl_Recordset_Currentcalculations( )
+	{
+		if ( gxTv_Sdtgxpl_Recordset_Currentcalculations == null )
+		{
+			gxTv_Sdtgxpl_Recordset_Currentcalculations = new Sdtgxpl_Calculations(remoteHandle, context);
+		}
+		return gxTv_Sdtgxpl_Recordset_Currentcalculations ;
+	}
+
+	public Sdtgxpl_Lineset getgxTv_Sdtgxpl_Recordset_Currentlineset( )
+	{
+		if ( gxTv_Sdtgxpl_Recordset_Currentlineset == null )
+		{
+			gxTv_Sdtgxpl_Recordset_Currentlineset = new Sdtgxpl_Lineset(remoteHandle, context);
+		}
+		return gxTv_Sdtgxpl_Recordset_Currentlineset ;
+	}
+
+	public String getgxTv_Sdtgxpl_Recordset_Errdsc( )
+	{
+		return gxTv_Sdtgxpl_Recordset_Errdsc ;
+	}
+
+	public void initialize( )
+	{
+		gxTv_Sdtgxpl_Recordset_Errdsc = "" ;
+	}
+
+	protected GXBaseCollection<Sdtgxpl_Row> gxTv_Sdtgxpl_Recordset_Rows ;
+	protected GXSimpleCollection<String> gxTv_Sdtgxpl_Recordset_Allfieldnames ;
+	protected Sdtgxpl_Calculations gxTv_Sdtgxpl_Recordset_Currentcalculations ;
+	protected Sdtgxpl_Lineset gxTv_Sdtgxpl_Recordset_Currentlineset ;
+	protected String gxTv_Sdtgxpl_Recordset_Errdsc ;
+}
