@@ -80,6 +80,11 @@ public final class Sdtgxpl_QueryParametersPostInfo extends GxUserType
 		return gxTv_Sdtgxpl_QueryParametersPostInfo_Queryinfo ;
 	}
 
+	public void setgxTv_Sdtgxpl_QueryParametersPostInfo_Queryinfo( Sdtgxpl_QueryInfo value )
+	{
+		gxTv_Sdtgxpl_QueryParametersPostInfo_Queryinfo = value ;
+	}
+
 	public void initialize( )
 	{
 		gxTv_Sdtgxpl_QueryParametersPostInfo_Applicationnamespace = "" ;
