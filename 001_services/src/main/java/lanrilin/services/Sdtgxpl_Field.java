@@ -121,6 +121,11 @@ public final class Sdtgxpl_Field extends GxUserType
 		return gxTv_Sdtgxpl_Field_Filter ;
 	}
 
+	public String getgxTv_Sdtgxpl_Field_Foreachdatafield( )
+	{
+		return gxTv_Sdtgxpl_Field_Foreachdatafield ;
+	}
+
 	public void setgxTv_Sdtgxpl_Field_Foreachdatafield( String value )
 	{
 		gxTv_Sdtgxpl_Field_Foreachdatafield = value ;

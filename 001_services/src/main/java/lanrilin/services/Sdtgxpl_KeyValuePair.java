@@ -21,6 +21,11 @@ public final class Sdtgxpl_KeyValuePair extends GxUserType
 		super( remoteHandle , context, "Sdtgxpl_KeyValuePair");
 	}
 
+	public String getgxTv_Sdtgxpl_KeyValuePair_Key( )
+	{
+		return gxTv_Sdtgxpl_KeyValuePair_Key ;
+	}
+
 	public void setgxTv_Sdtgxpl_KeyValuePair_Key( String value )
 	{
 		gxTv_Sdtgxpl_KeyValuePair_Key = value ;

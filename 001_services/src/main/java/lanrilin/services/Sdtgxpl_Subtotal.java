@@ -43,6 +43,11 @@ public final class Sdtgxpl_Subtotal extends GxUserType
 		gxTv_Sdtgxpl_Subtotal_Totitems = value ;
 	}
 
+	public boolean getgxTv_Sdtgxpl_Subtotal_Isnull( )
+	{
+		return gxTv_Sdtgxpl_Subtotal_Isnull ;
+	}
+
 	public void setgxTv_Sdtgxpl_Subtotal_Isnull( boolean value )
 	{
 		gxTv_Sdtgxpl_Subtotal_Isnull = value ;
