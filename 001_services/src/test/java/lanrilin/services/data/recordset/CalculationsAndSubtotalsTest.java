@@ -1,0 +1,185 @@
+package lanrilin.services.data.recordset;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.genexus.GXBaseCollection;
+import com.genexus.GXSimpleCollection;
+import com.genexus.ModelContext;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import lanrilin.services.*;
+import lanrilin.services.data.gxpl_calculationsafterfirstlap;
+import org.junit.jupiter.api.Test;
+
+class CalculationsAndSubtotalsTest {
+    static final ModelContext CTX = new ModelContext(CalculationsAndSubtotalsTest.class);
+
+    /** The type goes into both Gxtype and Aggregation. */
+    static Sdtgxpl_Field field(String dataField, String type) {
+        Sdtgxpl_Field f = new Sdtgxpl_Field();
+        f.setgxTv_Sdtgxpl_Field_Datafield(dataField);
+        f.setgxTv_Sdtgxpl_Field_Gxtype(type);
+        f.setgxTv_Sdtgxpl_Field_Aggregation(type);
+        return f;
+    }
+
+    static GXBaseCollection<Sdtgxpl_Field>[] fields(Sdtgxpl_Field... fs) {
+        GXBaseCollection<Sdtgxpl_Field> c = new GXBaseCollection<>(Sdtgxpl_Field.class, "gxpl_Field", "QueryViewerServices", -1);
+        for (Sdtgxpl_Field f : fs) c.add(f, 0);
+        return new GXBaseCollection[] {c};
+    }
+
+    /** Each row string holds the row's cells separated by blanks. */
+    static Sdtgxpl_Recordset recordset(String names, String... rows) {
+        Sdtgxpl_Recordset rs = new Sdtgxpl_Recordset();
+        for (String n : names.split(" ")) rs.getgxTv_Sdtgxpl_Recordset_Allfieldnames().add(n, 0);
+        for (String r : rows) {
+            Sdtgxpl_Row row = new Sdtgxpl_Row();
+            for (String v : r.split(" ")) {
+                Sdtgxpl_Value value = new Sdtgxpl_Value();
+                value.setgxTv_Sdtgxpl_Value_Value(v);
+                row.getgxTv_Sdtgxpl_Row_Columns().add(value, 0);
+            }
+            rs.getgxTv_Sdtgxpl_Recordset_Rows().add(row, 0);
+        }
+        return rs;
+    }
+
+    static Sdtgxpl_Value cell(Sdtgxpl_Recordset rs, int row, int col) {
+        return rs.getgxTv_Sdtgxpl_Recordset_Rows().elementAt(row - 1).getgxTv_Sdtgxpl_Row_Columns().elementAt(col - 1);
+    }
+
+    static Sdtgxpl_Recordset sample(GXBaseCollection<Sdtgxpl_Field>[] fs) {
+        Sdtgxpl_Recordset[] rs = {null};
+        new gxpl_getsamplerecordset(-1).execute(new Sdtgxpl_SpecialFieldsInfo[1], fs, rs);
+        return rs[0];
+    }
+
+    static String dec(BigDecimal d) {
+        return d.setScale(6, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+    }
+
+    static Sdtgxpl_Field calculated(String showValuesAs, String typeOrPercentage, int terms) {
+        Sdtgxpl_Field f = field("v", "N");
+        Sdtgxpl_Field_Analytics a = f.getgxTv_Sdtgxpl_Field_Analytics();
+        a.setgxTv_Sdtgxpl_Field_Analytics_Showvaluesas(showValuesAs);
+        a.setgxTv_Sdtgxpl_Field_Analytics_Rollingaveragetype(typeOrPercentage);
+        a.setgxTv_Sdtgxpl_Field_Analytics_Showaspercentage(typeOrPercentage);
+        a.setgxTv_Sdtgxpl_Field_Analytics_Rollingaverageterms(terms);
+        return f;
+    }
+
+    @Test
+    void sampleRecordsetForFieldTypesIcdp() {
+        Sdtgxpl_Recordset rs = sample(fields(field("i", "I"), field("c", "C"), field("d", "D"), field("p", "P")));
+        assertEquals(5, rs.getgxTv_Sdtgxpl_Recordset_Rows().size());
+        assertEquals(4, rs.getgxTv_Sdtgxpl_Recordset_Allfieldnames().indexof("p"));
+        String row3 = "";
+        for (int c = 1; c <= 4; c++) row3 += cell(rs, 3, c).getgxTv_Sdtgxpl_Value_Value().trim() + ";";
+        assertTrue(row3.matches("3;Value_3;\\d{4}-\\d{2}-03;POINT \\(3 3\\);"), row3);
+    }
+
+    @Test
+    void sampleRecordsetSpreadsAFieldForEachValueOfAnother() {
+        Sdtgxpl_Field spread = field("s", "I");
+        spread.setgxTv_Sdtgxpl_Field_Foreachdatafield("k");
+        GXBaseCollection<Sdtgxpl_Field>[] fs = fields(field("k", "I"), spread);
+        Sdtgxpl_Recordset rs = sample(fs);
+        assertEquals("s_5", fs[0].elementAt(5).getgxTv_Sdtgxpl_Field_Datafield());
+        assertEquals(3, rs.getgxTv_Sdtgxpl_Recordset_Allfieldnames().indexof("s_2"));
+        // Row 2 holds its value under s_2 and null under the other four.
+        assertEquals(6, rs.getgxTv_Sdtgxpl_Recordset_Rows().elementAt(1).getgxTv_Sdtgxpl_Row_Columns().size());
+        assertEquals("2", cell(rs, 2, 3).getgxTv_Sdtgxpl_Value_Value().trim());
+        assertTrue(cell(rs, 2, 2).getgxTv_Sdtgxpl_Value_Isnull() && cell(rs, 2, 6).getgxTv_Sdtgxpl_Value_Isnull());
+    }
+
+    static Sdtgxpl_SubtotalsGrid[] grid() {
+        GXSimpleCollection<Integer> aggregable = new GXSimpleCollection<>(Integer.class, "internal", "");
+        aggregable.add(2, 0);
+        aggregable.add(3, 0);
+        Sdtgxpl_SubtotalsGrid[] g = {null};
+        new gxpl_getsubtotalsgrid(-1).execute(recordset("k s a", "x 5 10", "y 7 20"), fields(field("k", "C"), field("s", "Sum"), field("a", "Average"))[0], aggregable, g);
+        return g;
+    }
+
+    static String subtotals(Sdtgxpl_SubtotalsGrid g) {
+        String text = "";
+        for (int r = 0; r < g.getgxTv_Sdtgxpl_SubtotalsGrid_Rows().size(); r++)
+            for (int c = 0; c < 2; c++) text += sub(g.getgxTv_Sdtgxpl_SubtotalsGrid_Rows().elementAt(r).getgxTv_Sdtgxpl_SubtotalsRow_Columns().elementAt(c)) + " ";
+        return text;
+    }
+
+    static String sub(Sdtgxpl_Subtotal s) {
+        return dec(s.getgxTv_Sdtgxpl_Subtotal_Value()) + "/" + s.getgxTv_Sdtgxpl_Subtotal_Totitems() + (s.getgxTv_Sdtgxpl_Subtotal_Isnull() ? "null" : "");
+    }
+
+    @Test
+    void subtotalsGridWithSumAndAverageColumns() {
+        Sdtgxpl_SubtotalsGrid g = grid()[0];
+        assertEquals(3, g.getgxTv_Sdtgxpl_SubtotalsGrid_Columnindexes().elementAt(1));
+        assertEquals("Average", g.getgxTv_Sdtgxpl_SubtotalsGrid_Aggregations().elementAt(1));
+        assertEquals("5/1 10/1 7/1 20/1 ", subtotals(g));
+    }
+
+    @Test
+    void mergingTwoGridRowsAddsSumsAndKeepsAverages() {
+        Sdtgxpl_SubtotalsGrid[] g = grid();
+        new gxpl_addsubtotalsgridrows(-1).execute(g, 1, 2);
+        assertEquals("12/2 10/1 ", subtotals(g[0]));
+    }
+
+    @Test
+    void bindParametersFollowTheirMarkersInTheSql() {
+        GXBaseCollection<Sdtgxpl_Parameter>[] ps = new GXBaseCollection[] {new GXBaseCollection<>(Sdtgxpl_Parameter.class, "gxpl_Parameter", "QueryViewerServices", -1)};
+        for (String n : new String[] {"A", "B"}) {
+            Sdtgxpl_Parameter p = new Sdtgxpl_Parameter();
+            p.setgxTv_Sdtgxpl_Parameter_Name(n);
+            ps[0].add(p, 0);
+        }
+        new gxpl_processbindparameters(-1).execute("PostgreSQL", "select * from t where b = &B& and a = &A& or c = &B&", ps[0], ps);
+        String names = "";
+        for (int i = 0; i < ps[0].size(); i++) names += ps[0].elementAt(i).getgxTv_Sdtgxpl_Parameter_Name();
+        assertEquals("BAB", names);
+    }
+
+    static Sdtgxpl_Subtotal subtotal(int value, boolean isNull) {
+        Sdtgxpl_Subtotal s = new Sdtgxpl_Subtotal(-1, CTX);
+        s.setgxTv_Sdtgxpl_Subtotal_Value(new BigDecimal(value));
+        s.setgxTv_Sdtgxpl_Subtotal_Totitems(isNull ? 0 : 1);
+        s.setgxTv_Sdtgxpl_Subtotal_Isnull(isNull);
+        return s;
+    }
+
+    @Test
+    void aNullSubtotalAddsNothingAndANullTargetTakesTheSource() {
+        Sdtgxpl_Subtotal[] target = {subtotal(4, false)};
+        new gxpl_addsubtotals(-1).execute("Sum", subtotal(0, true), target);
+        Sdtgxpl_Subtotal[] nullTarget = {subtotal(0, true)};
+        Sdtgxpl_Subtotal kept = nullTarget[0];
+        new gxpl_addsubtotals(-1).execute("Average", target[0], nullTarget);
+        assertSame(kept, nullTarget[0]);
+        assertEquals("4/1 4/1", sub(target[0]) + " " + sub(kept));
+    }
+
+    @Test
+    void runningTotalAsPercentageOverAGroup() {
+        Sdtgxpl_Field f = calculated("RunningTotal", "Yes", 0);
+        Sdtgxpl_RollingCursor[] c = {new Sdtgxpl_RollingCursor()};
+        c[0].setgxTv_Sdtgxpl_RollingCursor_Totlaps(2);
+        c[0].setgxTv_Sdtgxpl_RollingCursor_Lapnumber(1);
+        c[0].getgxTv_Sdtgxpl_RollingCursor_Seriesvalues().add(new BigDecimal(1), 0);
+        c[0].getgxTv_Sdtgxpl_RollingCursor_Seriesvalues().add(new BigDecimal(3), 0);
+        String shown = "";
+        for (int lap = 1; lap <= 2; lap++) {
+            c[0].setgxTv_Sdtgxpl_RollingCursor_Lapnumber(lap);
+            for (int i = 1; i <= 3; i++) {
+                c[0].setgxTv_Sdtgxpl_RollingCursor_Currentindexwithingroup(i);
+                new gxpl_getcurrentcalculatedvalue(-1).execute(f, c);
+                shown += dec(c[0].getgxTv_Sdtgxpl_RollingCursor_Currentcalculatedvalue()) + " ";
+            }
+            new gxpl_calculationsafterfirstlap(-1).execute(f, c);
+        }
+        // Lap 1 shows nothing yet; on lap 2 a position past the group's values (a subtotal) gives 0.
+        assertEquals("0 0 0 25 100 0 ", shown);
+    }
+}
