@@ -11,6 +11,9 @@ public final class Main
    {
       switch ( args.length > 0 ? args[0] : "" )
       {
+         case "sendnotification" :
+            SendNotification.run(args);
+            break;
          default :
             System.err.println("Usage: Main getqueryparameters|getattributevalues|getpagedatafortable|sendnotification ARGS...");
             System.exit(2);

@@ -95,7 +95,7 @@ public abstract class GxUserType implements Cloneable
 		}
 	}
 
-	void fromJSON( JSONObject o )
+	protected void fromJSON( JSONObject o )
 	{
 		for (String key : o.keySet())
 		{
