@@ -1,5 +1,6 @@
 package lanrilin.services;
 
+import com.genexus.GXSimpleCollection;
 import com.genexus.GxUserType;
 import com.genexus.ModelContext;
 
@@ -32,10 +33,32 @@ public final class Sdtgxpl_Filter extends GxUserType
 		gxTv_Sdtgxpl_Filter_Datafield = value ;
 	}
 
+	public GXSimpleCollection<String> getgxTv_Sdtgxpl_Filter_Values( )
+	{
+		if ( gxTv_Sdtgxpl_Filter_Values == null )
+		{
+			gxTv_Sdtgxpl_Filter_Values = new GXSimpleCollection<String>(String.class, "internal", "");
+		}
+		return gxTv_Sdtgxpl_Filter_Values ;
+	}
+
+	public boolean getgxTv_Sdtgxpl_Filter_Nullincluded( )
+	{
+		return gxTv_Sdtgxpl_Filter_Nullincluded ;
+	}
+
+	public void setgxTv_Sdtgxpl_Filter_Nullincluded( boolean value )
+	{
+		gxTv_Sdtgxpl_Filter_Nullincluded = value ;
+	}
+
 	public void initialize( )
 	{
 		gxTv_Sdtgxpl_Filter_Datafield = "" ;
+		gxTv_Sdtgxpl_Filter_Nullincluded = false ;
 	}
 
 	protected String gxTv_Sdtgxpl_Filter_Datafield ;
+	protected GXSimpleCollection<String> gxTv_Sdtgxpl_Filter_Values ;
+	protected boolean gxTv_Sdtgxpl_Filter_Nullincluded ;
 }

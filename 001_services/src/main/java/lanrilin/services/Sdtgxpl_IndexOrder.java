@@ -21,7 +21,20 @@ public final class Sdtgxpl_IndexOrder extends GxUserType
 		super( remoteHandle , context, "Sdtgxpl_IndexOrder");
 	}
 
+	public boolean getgxTv_Sdtgxpl_IndexOrder_Descending( )
+	{
+		return gxTv_Sdtgxpl_IndexOrder_Descending ;
+	}
+
+	public void setgxTv_Sdtgxpl_IndexOrder_Descending( boolean value )
+	{
+		gxTv_Sdtgxpl_IndexOrder_Descending = value ;
+	}
+
 	public void initialize( )
 	{
+		gxTv_Sdtgxpl_IndexOrder_Descending = false ;
 	}
+
+	protected boolean gxTv_Sdtgxpl_IndexOrder_Descending ;
 }

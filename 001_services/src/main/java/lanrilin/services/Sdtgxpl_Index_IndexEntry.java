@@ -27,6 +27,11 @@ public final class Sdtgxpl_Index_IndexEntry extends GxUserType
 		return gxTv_Sdtgxpl_Index_IndexEntry_Value ;
 	}
 
+	public void setgxTv_Sdtgxpl_Index_IndexEntry_Value( String value )
+	{
+		gxTv_Sdtgxpl_Index_IndexEntry_Value = value ;
+	}
+
 	public GXSimpleCollection<Integer> getgxTv_Sdtgxpl_Index_IndexEntry_Rownumbers( )
 	{
 		if ( gxTv_Sdtgxpl_Index_IndexEntry_Rownumbers == null )

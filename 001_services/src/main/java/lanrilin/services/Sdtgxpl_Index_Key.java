@@ -26,6 +26,11 @@ public final class Sdtgxpl_Index_Key extends GxUserType
 		return gxTv_Sdtgxpl_Index_Key_Firstdatafield ;
 	}
 
+	public void setgxTv_Sdtgxpl_Index_Key_Firstdatafield( String value )
+	{
+		gxTv_Sdtgxpl_Index_Key_Firstdatafield = value ;
+	}
+
 	public void initialize( )
 	{
 		gxTv_Sdtgxpl_Index_Key_Firstdatafield = "" ;

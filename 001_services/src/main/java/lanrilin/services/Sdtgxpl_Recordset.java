@@ -59,6 +59,15 @@ public final class Sdtgxpl_Recordset extends GxUserType
 		return gxTv_Sdtgxpl_Recordset_Currentlineset ;
 	}
 
+	public GXBaseCollection<Sdtgxpl_Index> getgxTv_Sdtgxpl_Recordset_Indexes( )
+	{
+		if ( gxTv_Sdtgxpl_Recordset_Indexes == null )
+		{
+			gxTv_Sdtgxpl_Recordset_Indexes = new GXBaseCollection<Sdtgxpl_Index>(Sdtgxpl_Index.class, "gxpl_Index", "QueryViewerServices", remoteHandle);
+		}
+		return gxTv_Sdtgxpl_Recordset_Indexes ;
+	}
+
 	public String getgxTv_Sdtgxpl_Recordset_Errdsc( )
 	{
 		return gxTv_Sdtgxpl_Recordset_Errdsc ;
@@ -73,5 +82,6 @@ public final class Sdtgxpl_Recordset extends GxUserType
 	protected GXSimpleCollection<String> gxTv_Sdtgxpl_Recordset_Allfieldnames ;
 	protected Sdtgxpl_Calculations gxTv_Sdtgxpl_Recordset_Currentcalculations ;
 	protected Sdtgxpl_Lineset gxTv_Sdtgxpl_Recordset_Currentlineset ;
+	protected GXBaseCollection<Sdtgxpl_Index> gxTv_Sdtgxpl_Recordset_Indexes ;
 	protected String gxTv_Sdtgxpl_Recordset_Errdsc ;
 }

@@ -31,6 +31,11 @@ public final class Sdtgxpl_Value extends GxUserType
 		gxTv_Sdtgxpl_Value_Value = value ;
 	}
 
+	public boolean getgxTv_Sdtgxpl_Value_Isnull( )
+	{
+		return gxTv_Sdtgxpl_Value_Isnull ;
+	}
+
 	public void setgxTv_Sdtgxpl_Value_Isnull( boolean value )
 	{
 		gxTv_Sdtgxpl_Value_Isnull = value ;
