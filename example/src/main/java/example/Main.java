@@ -14,6 +14,9 @@ public final class Main
          case "getqueryparameters" :
             getQueryParameters(args[1], args[2], args[3]);
             break;
+         case "sendnotification" :
+            SendNotification.run(args);
+            break;
          default :
             System.err.println("Usage: Main getqueryparameters|getattributevalues|getpagedatafortable|sendnotification ARGS...");
             System.exit(2);
