@@ -1,5 +1,23 @@
 package example;
 
+import com.genexus.GXBaseCollection;
+import com.genexus.ModelContext;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import lanrilin.services.Sdtgxpl_AppSetting;
+import lanrilin.services.Sdtgxpl_DataproviderInfo;
+import lanrilin.services.Sdtgxpl_Field;
+import lanrilin.services.Sdtgxpl_Parameter;
+import lanrilin.services.Sdtgxpl_QueryInfo;
+import lanrilin.services.Sdtgxpl_RecordsetCacheInfo;
+import lanrilin.services.gxpl_getattributevalues_main;
+import lanrilin.services.gxpl_getqueryordataproviderinfomain;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 /**
  * Does the host's part for each service: reads the request, calls the service procedure as the
  * host would and prints what comes back.
@@ -16,6 +34,9 @@ public final class Main
             break;
          case "sendnotification" :
             SendNotification.run(args);
+            break;
+         case "getattributevalues" :
+            getAttributeValues(args[1], args[2], args[3]);
             break;
          default :
             System.err.println("Usage: Main getqueryparameters|getattributevalues|getpagedatafortable|sendnotification ARGS...");
@@ -36,5 +57,46 @@ public final class Main
          System.out.println("Nothing sent.");
       else
          System.out.println("Content-Type: " + response.getContentType() + "\n\n" + response.getText());
+   }
+
+   /**
+    * getattributevalues STATIC_FOLDER PRIVATE_FOLDER REQUEST_JSON_FILE: resolves the request's object,
+    * asks for the values of its data field as the host does, and prints the JSON, or the error.
+    */
+   static void getAttributeValues( String staticFolder, String privateFolder, String requestFile ) throws Exception
+   {
+      JSONObject request = new JSONObject(Files.readString(Path.of(requestFile)));
+      ModelContext context = new ModelContext(Main.class);
+      String outputType = request.optString("OutputType", "PivotTable");
+      String[] objectType = {""};
+      Sdtgxpl_QueryInfo[] queryInfo = {new Sdtgxpl_QueryInfo(-1, context)};
+      Sdtgxpl_DataproviderInfo[] dataproviderInfo = {new Sdtgxpl_DataproviderInfo(-1, context)};
+      int[] errId = {0};
+      String errDsc = new gxpl_getqueryordataproviderinfomain(-1, context).executeUdp("", "", request.getString("ObjectName"), "", 0,
+            new Sdtgxpl_QueryInfo(-1, context), outputType, staticFolder, privateFolder, objectType, queryInfo, dataproviderInfo, errId);
+      String[] json = {""};
+      if (errId[0] == 0)
+      {
+         GXBaseCollection<Sdtgxpl_Parameter> parameters = new GXBaseCollection<>(Sdtgxpl_Parameter.class, "gxpl_Parameter", "QueryViewerServices", -1);
+         JSONArray posted = request.optJSONArray("RuntimeParameters");
+         for (int i = 0; posted != null && i < posted.length(); i++)
+         {
+            Sdtgxpl_Parameter parameter = new Sdtgxpl_Parameter(-1, context);
+            parameter.fromJSonString(posted.getJSONObject(i).toString(), null);
+            parameters.add(parameter, 0);
+         }
+         errDsc = new gxpl_getattributevalues_main(-1, context).executeUdp(staticFolder, new Sdtgxpl_RecordsetCacheInfo(-1, context),
+               objectType[0], queryInfo[0], dataproviderInfo[0], "None",
+               new GXBaseCollection<>(Sdtgxpl_Field.class, "gxpl_Field", "QueryViewerServices", -1), parameters, outputType, false,
+               new GXBaseCollection<>(Sdtgxpl_AppSetting.class, "gxpl_AppSetting", "QueryViewerServices", -1),
+               request.optBoolean("ReturnSampleData"), request.getString("DataField"), request.optInt("PageNumber", 1),
+               request.optInt("PageSize", 10), request.optString("Filter"), false, false, json);
+      }
+      if (!errDsc.isEmpty())
+      {
+         System.err.println(errDsc);
+         System.exit(1);
+      }
+      System.out.println(json[0]);
    }
 }

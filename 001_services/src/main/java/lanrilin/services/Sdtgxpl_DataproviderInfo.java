@@ -40,10 +40,22 @@ public final class Sdtgxpl_DataproviderInfo extends GxUserType
 		return gxTv_Sdtgxpl_DataproviderInfo_Parameters ;
 	}
 
+	public String getgxTv_Sdtgxpl_DataproviderInfo_Name( )
+	{
+		return gxTv_Sdtgxpl_DataproviderInfo_Name ;
+	}
+
+	public void setgxTv_Sdtgxpl_DataproviderInfo_Name( String value )
+	{
+		gxTv_Sdtgxpl_DataproviderInfo_Name = value ;
+	}
+
 	public void initialize( )
 	{
+		gxTv_Sdtgxpl_DataproviderInfo_Name = "" ;
 	}
 
 	protected GXBaseCollection<Sdtgxpl_Field> gxTv_Sdtgxpl_DataproviderInfo_Fields ;
 	protected GXBaseCollection<Sdtgxpl_Parameter> gxTv_Sdtgxpl_DataproviderInfo_Parameters ;
+	protected String gxTv_Sdtgxpl_DataproviderInfo_Name ;
 }

@@ -190,6 +190,11 @@ public final class Sdtgxpl_Field extends GxUserType
 		gxTv_Sdtgxpl_Field_Maximumvalue = value ;
 	}
 
+	public String getgxTv_Sdtgxpl_Field_Name( )
+	{
+		return gxTv_Sdtgxpl_Field_Name ;
+	}
+
 	public void setgxTv_Sdtgxpl_Field_Name( String value )
 	{
 		gxTv_Sdtgxpl_Field_Name = value ;

@@ -46,6 +46,11 @@ public final class Sdtgxpl_Parameter extends GxUserType
 		gxTv_Sdtgxpl_Parameter_Name = value ;
 	}
 
+	public String getgxTv_Sdtgxpl_Parameter_Value( )
+	{
+		return gxTv_Sdtgxpl_Parameter_Value ;
+	}
+
 	public void setgxTv_Sdtgxpl_Parameter_Value( String value )
 	{
 		gxTv_Sdtgxpl_Parameter_Value = value ;

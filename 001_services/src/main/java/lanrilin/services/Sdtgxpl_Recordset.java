@@ -23,6 +23,12 @@ public final class Sdtgxpl_Recordset extends GxUserType
 		super( remoteHandle , context, "Sdtgxpl_Recordset");
 	}
 
+	public void tojson( boolean includeState ,
+	                    boolean includeNonInitialized )
+	{
+		AddObjectProperty("Rows", getgxTv_Sdtgxpl_Recordset_Rows(), false, false) ;
+	}
+
 	public GXBaseCollection<Sdtgxpl_Row> getgxTv_Sdtgxpl_Recordset_Rows( )
 	{
 		if ( gxTv_Sdtgxpl_Recordset_Rows == null )
@@ -71,6 +77,11 @@ public final class Sdtgxpl_Recordset extends GxUserType
 	public String getgxTv_Sdtgxpl_Recordset_Errdsc( )
 	{
 		return gxTv_Sdtgxpl_Recordset_Errdsc ;
+	}
+
+	public void setgxTv_Sdtgxpl_Recordset_Errdsc( String value )
+	{
+		gxTv_Sdtgxpl_Recordset_Errdsc = value ;
 	}
 
 	public void initialize( )

@@ -21,7 +21,20 @@ public final class Sdtgxpl_RecordsetCacheInfo extends GxUserType
 		super( remoteHandle , context, "Sdtgxpl_RecordsetCacheInfo");
 	}
 
+	public String getgxTv_Sdtgxpl_RecordsetCacheInfo_Id( )
+	{
+		return gxTv_Sdtgxpl_RecordsetCacheInfo_Id ;
+	}
+
+	public void setgxTv_Sdtgxpl_RecordsetCacheInfo_Id( String value )
+	{
+		gxTv_Sdtgxpl_RecordsetCacheInfo_Id = value ;
+	}
+
 	public void initialize( )
 	{
+		gxTv_Sdtgxpl_RecordsetCacheInfo_Id = "" ;
 	}
+
+	protected String gxTv_Sdtgxpl_RecordsetCacheInfo_Id ;
 }

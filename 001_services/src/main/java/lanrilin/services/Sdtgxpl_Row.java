@@ -22,6 +22,12 @@ public final class Sdtgxpl_Row extends GxUserType
 		super( remoteHandle , context, "Sdtgxpl_Row");
 	}
 
+	public void tojson( boolean includeState ,
+	                    boolean includeNonInitialized )
+	{
+		AddObjectProperty("Columns", getgxTv_Sdtgxpl_Row_Columns(), false, false) ;
+	}
+
 	public GXBaseCollection<Sdtgxpl_Value> getgxTv_Sdtgxpl_Row_Columns( )
 	{
 		if ( gxTv_Sdtgxpl_Row_Columns == null )

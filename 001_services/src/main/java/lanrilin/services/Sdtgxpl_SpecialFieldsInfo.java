@@ -1,5 +1,6 @@
 package lanrilin.services;
 
+import com.genexus.GXSimpleCollection;
 import com.genexus.GxUserType;
 import com.genexus.ModelContext;
 
@@ -21,7 +22,18 @@ public final class Sdtgxpl_SpecialFieldsInfo extends GxUserType
 		super( remoteHandle , context, "Sdtgxpl_SpecialFieldsInfo");
 	}
 
+	public GXSimpleCollection<String> getgxTv_Sdtgxpl_SpecialFieldsInfo_Countdatafields( )
+	{
+		if ( gxTv_Sdtgxpl_SpecialFieldsInfo_Countdatafields == null )
+		{
+			gxTv_Sdtgxpl_SpecialFieldsInfo_Countdatafields = new GXSimpleCollection<String>(String.class, "internal", "");
+		}
+		return gxTv_Sdtgxpl_SpecialFieldsInfo_Countdatafields ;
+	}
+
 	public void initialize( )
 	{
 	}
+
+	protected GXSimpleCollection<String> gxTv_Sdtgxpl_SpecialFieldsInfo_Countdatafields ;
 }

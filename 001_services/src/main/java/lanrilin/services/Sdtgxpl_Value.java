@@ -21,6 +21,13 @@ public final class Sdtgxpl_Value extends GxUserType
 		super( remoteHandle , context, "Sdtgxpl_Value");
 	}
 
+	public void tojson( boolean includeState ,
+	                    boolean includeNonInitialized )
+	{
+		AddObjectProperty("Value", gxTv_Sdtgxpl_Value_Value, false, false) ;
+		AddObjectProperty("IsNull", gxTv_Sdtgxpl_Value_Isnull, false, false) ;
+	}
+
 	public String getgxTv_Sdtgxpl_Value_Value( )
 	{
 		return gxTv_Sdtgxpl_Value_Value ;

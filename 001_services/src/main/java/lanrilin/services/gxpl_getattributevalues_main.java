@@ -166,6 +166,12 @@ public final class gxpl_getattributevalues_main extends GXProcedure {
 							AV14Fields, 1, 0, AV27Recordset, calculationsOutArray);
 					calculationsTemp = calculationsOutArray[0];
 					gxpl_getattributevalues_main.this.AV52CalculationsInfo = calculationsTemp;
+					// The calculated rows are filled from the recordset, in row order and with no filter.
+					recordsetOutArray[0] = AV27Recordset;
+					new lanrilin.services.data.recordset.gxpl_applycalculationsoverrecordset(remoteHandle, context).execute(recordsetOutArray,
+							AV52CalculationsInfo, false, AV18Index, new Sdtgxpl_IndexOrder(remoteHandle, context),
+							new GXBaseCollection<Sdtgxpl_Filter>(Sdtgxpl_Filter.class, "gxpl_Filter", "QueryViewerServices", remoteHandle));
+					AV27Recordset = recordsetOutArray[0];
 					// The column position is 1-based, hence the -1 when reading row columns below.
 					AV53CalculatedColumnIndex = AV52CalculationsInfo.getgxTv_Sdtgxpl_CalculationsInfo_Datafields()
 							.indexof(AV37DataField);
@@ -306,10 +312,10 @@ public final class gxpl_getattributevalues_main extends GXProcedure {
 					AV17i = (int) (AV17i + 1);
 				}
 				AV28Response.setgxTv_Sdtgxpl_GetAttributeValuesResponse_Pagenumber(AV47PageNumberAux);
-				// The null counts as one extra value whenever it exists, matching the slot it
-				// takes on page 1.
+				// The null counts as one extra value when it exists and no filter hides it, matching
+				// the slot it takes on page 1.
 				AV28Response.setgxTv_Sdtgxpl_GetAttributeValuesResponse_Valuescount(
-						AV21NullValueExist ? (int) (AV33TotalAvailableValues + 1) : AV33TotalAvailableValues);
+						AV21NullValueExist && GXutil.strcmp(AV15Filter, "") == 0 ? (int) (AV33TotalAvailableValues + 1) : AV33TotalAvailableValues);
 				gxpl_getattributevalues_main.this.pagesTotal = 0;
 				intOutArray[0] = pagesTotal;
 				// The page count comes from that count, so the null slot can add a page. For
