@@ -1,5 +1,6 @@
 package lanrilin.services;
 
+import com.genexus.GXBaseCollection;
 import com.genexus.GxUserType;
 import com.genexus.ModelContext;
 
@@ -21,7 +22,30 @@ public final class Sdtgxpl_ExpandCollapseInfo extends GxUserType
 		super( remoteHandle , context, "Sdtgxpl_ExpandCollapseInfo");
 	}
 
+	public String getgxTv_Sdtgxpl_ExpandCollapseInfo_Datafield( )
+	{
+		return gxTv_Sdtgxpl_ExpandCollapseInfo_Datafield ;
+	}
+
+	public void setgxTv_Sdtgxpl_ExpandCollapseInfo_Datafield( String value )
+	{
+		gxTv_Sdtgxpl_ExpandCollapseInfo_Datafield = value ;
+	}
+
+	public GXBaseCollection<Sdtgxpl_Value> getgxTv_Sdtgxpl_ExpandCollapseInfo_Collapsedvalues( )
+	{
+		if ( gxTv_Sdtgxpl_ExpandCollapseInfo_Collapsedvalues == null )
+		{
+			gxTv_Sdtgxpl_ExpandCollapseInfo_Collapsedvalues = new GXBaseCollection<Sdtgxpl_Value>(Sdtgxpl_Value.class, "gxpl_Value", "QueryViewerServices", remoteHandle);
+		}
+		return gxTv_Sdtgxpl_ExpandCollapseInfo_Collapsedvalues ;
+	}
+
 	public void initialize( )
 	{
+		gxTv_Sdtgxpl_ExpandCollapseInfo_Datafield = "" ;
 	}
+
+	protected String gxTv_Sdtgxpl_ExpandCollapseInfo_Datafield ;
+	protected GXBaseCollection<Sdtgxpl_Value> gxTv_Sdtgxpl_ExpandCollapseInfo_Collapsedvalues ;
 }

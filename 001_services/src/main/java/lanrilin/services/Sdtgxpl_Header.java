@@ -32,6 +32,16 @@ public final class Sdtgxpl_Header extends GxUserType
 		return gxTv_Sdtgxpl_Header_Issubtotal ;
 	}
 
+	public void setgxTv_Sdtgxpl_Header_Datafieldnameindex( int value )
+	{
+		gxTv_Sdtgxpl_Header_Datafieldnameindex = value ;
+	}
+
+	public void setgxTv_Sdtgxpl_Header_Issubtotal( boolean value )
+	{
+		gxTv_Sdtgxpl_Header_Issubtotal = value ;
+	}
+
 	public GXBaseCollection<Sdtgxpl_Header_Axis> getgxTv_Sdtgxpl_Header_Axes( )
 	{
 		if ( gxTv_Sdtgxpl_Header_Axes == null )
