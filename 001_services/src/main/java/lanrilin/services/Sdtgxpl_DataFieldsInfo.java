@@ -36,6 +36,11 @@ public final class Sdtgxpl_DataFieldsInfo extends GxUserType
 		return gxTv_Sdtgxpl_DataFieldsInfo_Showdatalabelsin ;
 	}
 
+	public void setgxTv_Sdtgxpl_DataFieldsInfo_Showdatalabelsin( String value )
+	{
+		gxTv_Sdtgxpl_DataFieldsInfo_Showdatalabelsin = value ;
+	}
+
 	public void initialize( )
 	{
 		gxTv_Sdtgxpl_DataFieldsInfo_Showdatalabelsin = "" ;

@@ -26,14 +26,29 @@ public final class Sdtgxpl_DataFieldsInfo_InfoItem extends GxUserType
 		return gxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Isclientsideformula ;
 	}
 
+	public void setgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Isclientsideformula( boolean value )
+	{
+		gxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Isclientsideformula = value ;
+	}
+
 	public String getgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Aggregation( )
 	{
 		return gxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Aggregation ;
 	}
 
+	public void setgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Aggregation( String value )
+	{
+		gxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Aggregation = value ;
+	}
+
 	public int getgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Fieldnameindex( )
 	{
 		return gxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Fieldnameindex ;
+	}
+
+	public void setgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Fieldnameindex( int value )
+	{
+		gxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Fieldnameindex = value ;
 	}
 
 	public void initialize( )

@@ -52,7 +52,7 @@ public final class gxpl_addlinesetcolumnheaderfordataindexes extends GXProcedure
       // An empty result adds no headers.
       while (headerIndex <= columnHeaders.size()) {
          columnHeader = (lanrilin.services.Sdtgxpl_Header)columnHeaders.elementAt(-1+headerIndex);
-         /* Each header is inserted at the front of the current line set's column headers */
+         /* Each header is appended to the current line set's column headers */
          recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Columnheaders().add(columnHeader, 0);
          headerIndex = (int)(headerIndex+1);
       }
