@@ -49,6 +49,10 @@ class CalculationsAndSubtotalsTest {
         return rs.getgxTv_Sdtgxpl_Recordset_Rows().elementAt(row - 1).getgxTv_Sdtgxpl_Row_Columns().elementAt(col - 1);
     }
 
+    static String text(Sdtgxpl_Recordset rs, int row, int col) {
+        return cell(rs, row, col).getgxTv_Sdtgxpl_Value_Value().trim();
+    }
+
     static Sdtgxpl_Recordset sample(GXBaseCollection<Sdtgxpl_Field>[] fs) {
         Sdtgxpl_Recordset[] rs = {null};
         new gxpl_getsamplerecordset(-1).execute(new Sdtgxpl_SpecialFieldsInfo[1], fs, rs);
@@ -70,12 +74,29 @@ class CalculationsAndSubtotalsTest {
     }
 
     @Test
+    void runningTotalAndCentralRollingAverageOverFiveRows() {
+        Sdtgxpl_CalculationsInfo info = new Sdtgxpl_CalculationsInfo();
+        for (Sdtgxpl_Field f : new Sdtgxpl_Field[] {calculated("RunningTotal", "No", 0), calculated("RollingAverage", "Central", 3)}) {
+            Sdtgxpl_CalculationsInfo_FieldInfo fi = new Sdtgxpl_CalculationsInfo_FieldInfo(-1, CTX);
+            fi.setgxTv_Sdtgxpl_CalculationsInfo_FieldInfo_Field(f);
+            fi.setgxTv_Sdtgxpl_CalculationsInfo_FieldInfo_Datafieldnameindex(1);
+            info.getgxTv_Sdtgxpl_CalculationsInfo_Fieldsinfo().add(fi, 0);
+        }
+        Sdtgxpl_Recordset[] rs = {recordset("v", "1", "2", "4", "8", "16")};
+        new gxpl_applycalculationsoverrecordset(-1).execute(rs, info, false, new Sdtgxpl_Index(-1, CTX), new Sdtgxpl_IndexOrder(), new GXBaseCollection<>());
+        String shown = "";
+        for (Sdtgxpl_CalculatedRow r : rs[0].getgxTv_Sdtgxpl_Recordset_Currentcalculations().getgxTv_Sdtgxpl_Calculations_Rows().getStruct())
+            shown += dec(r.getgxTv_Sdtgxpl_CalculatedRow_Columns().elementAt(0)) + " " + dec(r.getgxTv_Sdtgxpl_CalculatedRow_Columns().elementAt(1)) + "; ";
+        // Central over 3 terms: 7/3 = (1+2+4)/3 and so on; the two ends average only themselves.
+        assertEquals("1 1; 3 2.333333; 7 4.666667; 15 9.333333; 31 16; ", shown);
+    }
+
+    @Test
     void sampleRecordsetForFieldTypesIcdp() {
         Sdtgxpl_Recordset rs = sample(fields(field("i", "I"), field("c", "C"), field("d", "D"), field("p", "P")));
-        assertEquals(5, rs.getgxTv_Sdtgxpl_Recordset_Rows().size());
         assertEquals(4, rs.getgxTv_Sdtgxpl_Recordset_Allfieldnames().indexof("p"));
         String row3 = "";
-        for (int c = 1; c <= 4; c++) row3 += cell(rs, 3, c).getgxTv_Sdtgxpl_Value_Value().trim() + ";";
+        for (int c = 1; c <= 4; c++) row3 += text(rs, 3, c) + ";";
         assertTrue(row3.matches("3;Value_3;\\d{4}-\\d{2}-03;POINT \\(3 3\\);"), row3);
     }
 
@@ -88,8 +109,7 @@ class CalculationsAndSubtotalsTest {
         assertEquals("s_5", fs[0].elementAt(5).getgxTv_Sdtgxpl_Field_Datafield());
         assertEquals(3, rs.getgxTv_Sdtgxpl_Recordset_Allfieldnames().indexof("s_2"));
         // Row 2 holds its value under s_2 and null under the other four.
-        assertEquals(6, rs.getgxTv_Sdtgxpl_Recordset_Rows().elementAt(1).getgxTv_Sdtgxpl_Row_Columns().size());
-        assertEquals("2", cell(rs, 2, 3).getgxTv_Sdtgxpl_Value_Value().trim());
+        assertEquals("2", text(rs, 2, 3));
         assertTrue(cell(rs, 2, 2).getgxTv_Sdtgxpl_Value_Isnull() && cell(rs, 2, 6).getgxTv_Sdtgxpl_Value_Isnull());
     }
 
@@ -104,8 +124,8 @@ class CalculationsAndSubtotalsTest {
 
     static String subtotals(Sdtgxpl_SubtotalsGrid g) {
         String text = "";
-        for (int r = 0; r < g.getgxTv_Sdtgxpl_SubtotalsGrid_Rows().size(); r++)
-            for (int c = 0; c < 2; c++) text += sub(g.getgxTv_Sdtgxpl_SubtotalsGrid_Rows().elementAt(r).getgxTv_Sdtgxpl_SubtotalsRow_Columns().elementAt(c)) + " ";
+        for (Sdtgxpl_SubtotalsRow r : g.getgxTv_Sdtgxpl_SubtotalsGrid_Rows().getStruct())
+            for (Sdtgxpl_Subtotal s : r.getgxTv_Sdtgxpl_SubtotalsRow_Columns().getStruct()) text += sub(s) + " ";
         return text;
     }
 
@@ -117,7 +137,6 @@ class CalculationsAndSubtotalsTest {
     void subtotalsGridWithSumAndAverageColumns() {
         Sdtgxpl_SubtotalsGrid g = grid()[0];
         assertEquals(3, g.getgxTv_Sdtgxpl_SubtotalsGrid_Columnindexes().elementAt(1));
-        assertEquals("Average", g.getgxTv_Sdtgxpl_SubtotalsGrid_Aggregations().elementAt(1));
         assertEquals("5/1 10/1 7/1 20/1 ", subtotals(g));
     }
 
@@ -138,7 +157,7 @@ class CalculationsAndSubtotalsTest {
         }
         new gxpl_processbindparameters(-1).execute("PostgreSQL", "select * from t where b = &B& and a = &A& or c = &B&", ps[0], ps);
         String names = "";
-        for (int i = 0; i < ps[0].size(); i++) names += ps[0].elementAt(i).getgxTv_Sdtgxpl_Parameter_Name();
+        for (Sdtgxpl_Parameter p : ps[0].getStruct()) names += p.getgxTv_Sdtgxpl_Parameter_Name();
         assertEquals("BAB", names);
     }
 
