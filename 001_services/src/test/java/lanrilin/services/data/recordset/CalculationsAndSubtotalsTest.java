@@ -148,6 +148,15 @@ class CalculationsAndSubtotalsTest {
     }
 
     @Test
+    void formulaItemsCarryTheForEachSuffix() {
+        GXSimpleCollection<String>[] items = new GXSimpleCollection[1];
+        new gxpl_getformulaitems(-1).execute("Margin_UY", "(Sales - Cost) / Sales * 100", "UY", items);
+        assertEquals("[Sales_UY, Cost_UY]", items[0].getStruct().toString());
+        new gxpl_getformulaitems(-1).execute("Margin", "Sales/Units", "Margin", items);
+        assertEquals("[Sales, Units]", items[0].getStruct().toString());
+    }
+
+    @Test
     void bindParametersFollowTheirMarkersInTheSql() {
         GXBaseCollection<Sdtgxpl_Parameter>[] ps = new GXBaseCollection[] {new GXBaseCollection<>(Sdtgxpl_Parameter.class, "gxpl_Parameter", "QueryViewerServices", -1)};
         for (String n : new String[] {"A", "B"}) {
