@@ -12,7 +12,9 @@ import lanrilin.services.Sdtgxpl_Field;
 import lanrilin.services.Sdtgxpl_Parameter;
 import lanrilin.services.Sdtgxpl_QueryInfo;
 import lanrilin.services.Sdtgxpl_RecordsetCacheInfo;
+import lanrilin.services.Sdtgxpl_TablePageDataPostInfo;
 import lanrilin.services.gxpl_getattributevalues_main;
+import lanrilin.services.gxpl_getpagedatafortable_logic;
 import lanrilin.services.gxpl_getqueryordataproviderinfomain;
 
 import org.json.JSONArray;
@@ -37,6 +39,9 @@ public final class Main
             break;
          case "getattributevalues" :
             getAttributeValues(args[1], args[2], args[3]);
+            break;
+         case "getpagedatafortable" :
+            getPageDataForTable(args[1], args[2], args[3]);
             break;
          default :
             System.err.println("Usage: Main getqueryparameters|getattributevalues|getpagedatafortable|sendnotification ARGS...");
@@ -98,5 +103,25 @@ public final class Main
          System.exit(1);
       }
       System.out.println(json[0]);
+   }
+
+   /**
+    * getpagedatafortable STATIC_FOLDER PRIVATE_FOLDER POSTINFO_JSON_FILE: posts the file's JSON and
+    * prints the page's XML, or the error id and description.
+    */
+   static void getPageDataForTable( String staticFolder, String privateFolder, String postInfoFile ) throws Exception
+   {
+      ModelContext context = new ModelContext(Main.class);
+      Sdtgxpl_TablePageDataPostInfo postInfo = new Sdtgxpl_TablePageDataPostInfo(-1, context);
+      postInfo.fromJSonString(Files.readString(Path.of(postInfoFile)), null);
+      String[] xml = {""};
+      int[] errId = {0};
+      String errDsc = new gxpl_getpagedatafortable_logic(-1, context).executeUdp(postInfo, staticFolder, privateFolder, false, false, xml, errId);
+      if (errId[0] != 0)
+      {
+         System.err.println("Error " + errId[0] + ": " + errDsc);
+         System.exit(1);
+      }
+      System.out.println(xml[0]);
    }
 }

@@ -21,6 +21,16 @@ public final class Sdtgxpl_IndexOrder extends GxUserType
 		super( remoteHandle , context, "Sdtgxpl_IndexOrder");
 	}
 
+	public String getgxTv_Sdtgxpl_IndexOrder_Datafield( )
+	{
+		return gxTv_Sdtgxpl_IndexOrder_Datafield ;
+	}
+
+	public void setgxTv_Sdtgxpl_IndexOrder_Datafield( String value )
+	{
+		gxTv_Sdtgxpl_IndexOrder_Datafield = value ;
+	}
+
 	public boolean getgxTv_Sdtgxpl_IndexOrder_Descending( )
 	{
 		return gxTv_Sdtgxpl_IndexOrder_Descending ;
@@ -33,8 +43,10 @@ public final class Sdtgxpl_IndexOrder extends GxUserType
 
 	public void initialize( )
 	{
+		gxTv_Sdtgxpl_IndexOrder_Datafield = "" ;
 		gxTv_Sdtgxpl_IndexOrder_Descending = false ;
 	}
 
+	protected String gxTv_Sdtgxpl_IndexOrder_Datafield ;
 	protected boolean gxTv_Sdtgxpl_IndexOrder_Descending ;
 }
