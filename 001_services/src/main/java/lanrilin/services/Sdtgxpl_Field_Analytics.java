@@ -69,7 +69,7 @@ public final class Sdtgxpl_Field_Analytics extends GxUserType
 
 	public void initialize( )
 	{
-		gxTv_Sdtgxpl_Field_Analytics_Showvaluesas = "" ;
+		gxTv_Sdtgxpl_Field_Analytics_Showvaluesas = "NoCalculation" ;
 		gxTv_Sdtgxpl_Field_Analytics_Rollingaveragetype = "" ;
 		gxTv_Sdtgxpl_Field_Analytics_Rollingaverageterms = 0 ;
 		gxTv_Sdtgxpl_Field_Analytics_Showaspercentage = "" ;

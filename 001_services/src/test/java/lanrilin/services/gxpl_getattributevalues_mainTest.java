@@ -86,6 +86,16 @@ class gxpl_getattributevalues_mainTest
 	}
 
 	@Test
+	void fieldsWithoutAnalyticsShowTheirOwnValues()
+	{
+		Sdtgxpl_QueryInfo q = new Sdtgxpl_QueryInfo(-1, CTX);
+		q.fromJSonString("{\"Name\":\"Regions\",\"SQLSentence\":\"SELECT Region, Amount FROM Sales\",\"Fields\":["
+				+ "{\"Name\":\"Region\",\"DataField\":\"Region\",\"Type\":\"Axis\",\"Axis\":\"Rows\",\"GxType\":\"C\"},"
+				+ "{\"Name\":\"Amount\",\"DataField\":\"Amount\",\"Type\":\"Datum\",\"GxType\":\"R\",\"Aggregation\":\"Sum\"}]}", null);
+		assertArrayEquals(new String[] {"{\"NotNullValues\":[\"North\",\"South\"],\"Null\":false,\"PageNumber\":1,\"ValuesCount\":2,\"PagesCount\":1}", ""}, query(q, "Region", 1, 0, ""));
+	}
+
+	@Test
 	void runningTotalValues() throws Exception
 	{
 		Sdtgxpl_QueryInfo q = sales();
