@@ -100,9 +100,9 @@ public final  class gxpl_getsortableposition extends GXProcedure
          AV10Prefix = "Z" ;
          AV12Position = 0 ;
       }
-      // The position is formatted to 8 characters with no decimals, then left-padded with "0" to
-      // 10 characters, giving every key the same tail width.
-      AV8SortablePosition = AV10Prefix + GXutil.padl( GXutil.str( AV12Position, 8, 0), 10, "0") ;
+      // The position is formatted to 8 characters with no decimals, trimmed, then left-padded with
+      // "0" to 10 characters, giving every key the same tail width.
+      AV8SortablePosition = AV10Prefix + GXutil.padl( GXutil.trim( GXutil.str( AV12Position, 8, 0)), 10, "0") ;
       cleanup();
    }
 

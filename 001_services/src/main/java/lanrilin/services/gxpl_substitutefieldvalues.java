@@ -81,8 +81,8 @@ public final  class gxpl_substitutefieldvalues extends GXProcedure
          // The field's own number ends the key, so fields with equal positions keep their
          // design-time order.
          AV18KeyValuePair = new Sdtgxpl_KeyValuePair(remoteHandle, context);
-         AV18KeyValuePair.setgxTv_Sdtgxpl_KeyValuePair_Key( sortablePositionHolder[0] + GXutil.padl( GXutil.str( AV13i, 8, 0), (short)(10), "0") );
-         AV18KeyValuePair.setgxTv_Sdtgxpl_KeyValuePair_Value( GXutil.padl( GXutil.str( AV13i, 8, 0), (short)(10), "0") );
+         AV18KeyValuePair.setgxTv_Sdtgxpl_KeyValuePair_Key( sortablePositionHolder[0] + GXutil.padl( GXutil.trim( GXutil.str( AV13i, 8, 0)), (short)(10), "0") );
+         AV18KeyValuePair.setgxTv_Sdtgxpl_KeyValuePair_Value( GXutil.padl( GXutil.trim( GXutil.str( AV13i, 8, 0)), (short)(10), "0") );
          AV19KeyValuePairList.add(AV18KeyValuePair, 0);
          AV13i = (int)(AV13i+1);
       }

@@ -62,10 +62,10 @@ public class GXutil
 		return " ".repeat(Math.max(0, width - s.length())) + s;
 	}
 
-	/** Drops surrounding blanks, then pads on the left with fill up to n characters. */
+	/** Pads on the left with fill up to n characters; blanks already in the text stay. */
 	public static String padl( String s, int n, String fill )
 	{
-		StringBuilder sb = new StringBuilder(s.trim());
+		StringBuilder sb = new StringBuilder(s);
 		while (sb.length() < n) sb.insert(0, fill);
 		return sb.toString();
 	}

@@ -96,16 +96,17 @@ public final class gxpl_calculationsafterfirstlap extends GXProcedure
                i = (int)(i+1) ;
             }
             // Tail of the series: means of the last 1, 3, ... values, up to terms - 2, all added
-            // at one position fixed after the full-window pass. With size >= terms the three
-            // passes give one value per series value; the example ends with 8.
+            // at one position fixed after the full-window pass. The three passes give one value
+            // per series value; the example ends with 8.
             insertPos = (int)(rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Calculatedvalues().size()+1) ;
             subTotal = DecimalUtil.doubleToDec(0L) ;
             i = 1 ;
             while ( i <= rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Rollingaverageterms()-2 )
             {
                iEnd = (int)(rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Seriesvalues().size()-i+1) ;
-               // Skips tail windows that reach past the start of a short series.
-               if ( ( iEnd > 0 ) && ( iEnd <= rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Seriesvalues().size() ) )
+               // Skips tail windows that reach the start of a short series, whose means the head
+               // pass already gave.
+               if ( ( iEnd > 1 ) && ( iEnd <= rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Seriesvalues().size() ) )
                {
                   value1 = (BigDecimal) rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Seriesvalues().elementAt(-1+iEnd);
                   subTotal = subTotal.add(value1) ;
@@ -183,9 +184,8 @@ public final class gxpl_calculationsafterfirstlap extends GXProcedure
             {
                value = (BigDecimal) rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Seriesvalues().elementAt(-1+l);
                subTotal = subTotal.add(value) ;
-               // Cumulative share in percent; series 1,3 gives 25 and 100. The total must be
-               // nonzero, or BigDecimal.divide throws ArithmeticException.
-               rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Calculatedvalues().add(subTotal.divide(total, MathContext.DECIMAL128).multiply(DecimalUtil.doubleToDec(100)), 0);
+               // Cumulative share in percent; series 1,3 gives 25 and 100. A zero total gives 0.
+               rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Calculatedvalues().add((total.compareTo(DecimalUtil.ZERO)!=0) ? subTotal.divide(total, MathContext.DECIMAL128).multiply(DecimalUtil.doubleToDec(100)) : DecimalUtil.doubleToDec(0), 0);
                l = (int)(l+1) ;
             }
             /* End of After lap 1 logic for RunningTotal/true */

@@ -86,8 +86,8 @@ public final  class gxpl_processbindparameters extends GXProcedure
                   // Positions are zero-padded to 10 digits so the text sort "C" orders them
                   // numerically. For example, 7 becomes "0000000007" and sorts before
                   // "0000000012", whereas "7" would sort after "12".
-                  AV11KeyValuePair.setgxTv_Sdtgxpl_KeyValuePair_Key( GXutil.padl( GXutil.str( AV17StartPosition, 8, 0), (short)(10), "0") );
-                  AV11KeyValuePair.setgxTv_Sdtgxpl_KeyValuePair_Value( GXutil.padl( GXutil.str( AV14ParNumber, 8, 0), (short)(10), "0") );
+                  AV11KeyValuePair.setgxTv_Sdtgxpl_KeyValuePair_Key( GXutil.padl( GXutil.trim( GXutil.str( AV17StartPosition, 8, 0)), (short)(10), "0") );
+                  AV11KeyValuePair.setgxTv_Sdtgxpl_KeyValuePair_Value( GXutil.padl( GXutil.trim( GXutil.str( AV14ParNumber, 8, 0)), (short)(10), "0") );
                   AV12KeyValuePairList.add(AV11KeyValuePair, 0);
                   // Sorting is needed only if some occurrence comes before the previous one found.
                   // If parameter order already matches text order, the bubble sort is skipped.

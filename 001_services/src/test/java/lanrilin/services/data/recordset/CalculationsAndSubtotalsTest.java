@@ -92,12 +92,12 @@ class CalculationsAndSubtotalsTest {
     }
 
     @Test
-    void sampleRecordsetForFieldTypesIcdp() {
-        Sdtgxpl_Recordset rs = sample(fields(field("i", "I"), field("c", "C"), field("d", "D"), field("p", "P")));
-        assertEquals(4, rs.getgxTv_Sdtgxpl_Recordset_Allfieldnames().indexof("p"));
+    void sampleRecordsetForFieldTypesIcdtp() {
+        Sdtgxpl_Recordset rs = sample(fields(field("i", "I"), field("c", "C"), field("d", "D"), field("t", "T"), field("p", "P")));
+        assertEquals(5, rs.getgxTv_Sdtgxpl_Recordset_Allfieldnames().indexof("p"));
         String row3 = "";
-        for (int c = 1; c <= 4; c++) row3 += text(rs, 3, c) + ";";
-        assertTrue(row3.matches("3;Value_3;\\d{4}-\\d{2}-03;POINT \\(3 3\\);"), row3);
+        for (int c = 1; c <= 5; c++) row3 += text(rs, 3, c) + ";";
+        assertTrue(row3.matches("3;Value_3;\\d{4}-\\d{2}-03;\\d{4}-\\d{2}-03 00:00:00;POINT \\(3 3\\);"), row3);
     }
 
     @Test
@@ -209,5 +209,25 @@ class CalculationsAndSubtotalsTest {
         }
         // Lap 1 shows nothing yet; on lap 2 a position past the group's values (a subtotal) gives 0.
         assertEquals("0 0 0 25 100 0 ", shown);
+    }
+
+    static String afterFirstLap(Sdtgxpl_Field f, int... series) {
+        Sdtgxpl_RollingCursor[] c = {new Sdtgxpl_RollingCursor()};
+        c[0].setgxTv_Sdtgxpl_RollingCursor_Totlaps(2);
+        c[0].setgxTv_Sdtgxpl_RollingCursor_Lapnumber(1);
+        c[0].setgxTv_Sdtgxpl_RollingCursor_Rollingaverageterms(f.getgxTv_Sdtgxpl_Field_Analytics().getgxTv_Sdtgxpl_Field_Analytics_Rollingaverageterms());
+        for (int v : series) c[0].getgxTv_Sdtgxpl_RollingCursor_Seriesvalues().add(new BigDecimal(v), 0);
+        new gxpl_calculationsafterfirstlap(-1).execute(f, c);
+        String shown = "";
+        for (Object v : c[0].getgxTv_Sdtgxpl_RollingCursor_Calculatedvalues().getStruct())
+            shown += dec((BigDecimal) v) + " ";
+        return shown;
+    }
+
+    @Test
+    void afterFirstLapWithAZeroTotalOrAWindowWiderThanTheSeries() {
+        assertEquals("0 0 ", afterFirstLap(calculated("RunningTotal", "Yes", 0), 5, -5));
+        // Head and tail meet in the middle: one value per series value.
+        assertEquals("2 4 6 ", afterFirstLap(calculated("RollingAverage", "Central", 5), 2, 4, 6));
     }
 }

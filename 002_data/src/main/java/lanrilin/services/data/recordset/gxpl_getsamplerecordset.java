@@ -117,13 +117,13 @@ public final  class gxpl_getsamplerecordset extends GXProcedure
 									// Uses the current year and month, with the row number as the
 									// zero-padded day: row 3 gives YYYY-MM-03. Rows stop at 5, so
 									// the day is always valid.
-									value.setgxTv_Sdtgxpl_Value_Value( GXutil.padl( GXutil.str( GXutil.year( date), 10, 0), 4, "0") + "-" + GXutil.padl( GXutil.str( GXutil.month( date), 10, 0), 2, "0") + "-" + GXutil.padl( GXutil.str( rowIndex, 8, 0), 2, "0"));
+									value.setgxTv_Sdtgxpl_Value_Value( GXutil.padl( GXutil.trim( GXutil.str( GXutil.year( date), 10, 0)), 4, "0") + "-" + GXutil.padl( GXutil.trim( GXutil.str( GXutil.month( date), 10, 0)), 2, "0") + "-" + GXutil.padl( GXutil.trim( GXutil.str( rowIndex, 8, 0)), 2, "0"));
 								}
 								else
 								{
 									if ( GXutil.strcmp(field.getgxTv_Sdtgxpl_Field_Gxtype(), "T") == 0 )
 									{
-										value.setgxTv_Sdtgxpl_Value_Value( GXutil.padl( GXutil.str( GXutil.year( date), 10, 0), 4, "0") + "-" + GXutil.padl( GXutil.str( GXutil.month( date), 10, 0), 2, "0") + "-" + GXutil.padl( GXutil.str( rowIndex, 8, 0), 2, "0") + " 00:00:00");
+										value.setgxTv_Sdtgxpl_Value_Value( GXutil.padl( GXutil.trim( GXutil.str( GXutil.year( date), 10, 0)), 4, "0") + "-" + GXutil.padl( GXutil.trim( GXutil.str( GXutil.month( date), 10, 0)), 2, "0") + "-" + GXutil.padl( GXutil.trim( GXutil.str( rowIndex, 8, 0)), 2, "0") + " 00:00:00");
 									}
 									else
 									{
