@@ -56,7 +56,7 @@ public final  class gxpl_geopointtojson extends GXProcedure
 			trimmedValue = GXutil.trim( value);
 			geoPoint = new GXGeospatial(trimmedValue);
 			geoPoints.add(geoPoint, 0);
-			index = (int) (index+1);
+			index = index+1;
 		}
 		json = geoPoints.toJSonString(false);
 		cleanup();

@@ -71,7 +71,7 @@ public final  class gxpl_getsamplerecordset extends GXProcedure
 		{
 			row = new Sdtgxpl_Row(remoteHandle, context);
 			recordset.getgxTv_Sdtgxpl_Recordset_Rows().add(row, 0);
-			rowIndex = (int) (rowIndex+1);
+			rowIndex = rowIndex+1;
 		}
 		fieldIndex = 1;
 		while ( fieldIndex <= fields.size() )
@@ -155,9 +155,9 @@ public final  class gxpl_getsamplerecordset extends GXProcedure
 					}
 				}
 				row.getgxTv_Sdtgxpl_Row_Columns().add(value, 0);
-				rowIndex = (int) (rowIndex+1);
+				rowIndex = rowIndex+1;
 			}
-			fieldIndex = (int) (fieldIndex+1);
+			fieldIndex = fieldIndex+1;
 		}
 		recordsetHolder[0] = recordset;
 		// Field names are applied before the pivot. The pivot may replace the recordset, the
@@ -202,7 +202,6 @@ public final  class gxpl_getsamplerecordset extends GXProcedure
 		fieldsHolder = (GXBaseCollection<Sdtgxpl_Field>[]) new GXBaseCollection[1];
 		specialFieldsInfoHolder = new Sdtgxpl_SpecialFieldsInfo[1];
 		// Sets the year and month used by the D and T sample values.
-		date = GXutil.today( ) ;
 		date = GXutil.today( ) ;
 		err = (short)(0) ;
 	}
