@@ -75,7 +75,7 @@ public final  class gxpl_addspecialfields extends GXProcedure
                   AV18Field.setgxTv_Sdtgxpl_Field_Averagenumerator( AV13DataField );
                   AV18Field.setgxTv_Sdtgxpl_Field_Averagedenominator( AV15CountDataField );
                }
-               AV17j = (int)(AV17j+1);
+               AV17j = AV17j+1;
             }
             AV17j = 1;
             while ( AV17j <= AV9Recordset.getgxTv_Sdtgxpl_Recordset_Rows().size() )
@@ -84,14 +84,14 @@ public final  class gxpl_addspecialfields extends GXProcedure
                AV20Value = new Sdtgxpl_Value(remoteHandle, context);
                AV20Value.setgxTv_Sdtgxpl_Value_Value( ((Sdtgxpl_Value)AV19Row.getgxTv_Sdtgxpl_Row_Columns().elementAt(-1+AV14ColumnIndex)).getgxTv_Sdtgxpl_Value_Isnull() ? "0" : "1" );
                AV19Row.getgxTv_Sdtgxpl_Row_Columns().add(AV20Value, 0);
-               AV17j = (int)(AV17j+1);
+               AV17j = AV17j+1;
             }
             // The new column is last in every row, as the new field is last in the fields.
             recordsetHolder[0] = AV9Recordset;
             new gxpl_updaterecordsetfieldnames(remoteHandle, context).execute( AV8Fields, recordsetHolder);
             AV9Recordset = recordsetHolder[0];
          }
-         AV12i = (int)(AV12i+1);
+         AV12i = AV12i+1;
       }
       cleanup();
    }

@@ -73,9 +73,9 @@ public final  class gxpl_bubblesort extends GXProcedure
                AV10List.add(AV15Pair2, AV13i);
                AV11Swapped = true ;
             }
-            AV13i = (int)(AV13i+1) ;
+            AV13i = AV13i+1 ;
          }
-         AV12Last = (int)(AV12Last-1) ;
+         AV12Last = AV12Last-1 ;
       }
       cleanup();
    }

@@ -8,6 +8,7 @@ import com.genexus.ModelContext;
 
 import java.math.BigDecimal;
 
+import lanrilin.services.data.recordset.gxpl_applycalculationsoverrecordset;
 import lanrilin.services.data.recordset.gxpl_getfullindex;
 import lanrilin.services.data.recordset.gxpl_getrecordset;
 
@@ -90,57 +91,57 @@ public final class gxpl_getattributevalues_main extends GXProcedure {
 								.getgxTv_Sdtgxpl_DataproviderInfo_Fields();
 		// Each callee gets one-element arrays as in-out slots. The value must be read back after
 		// every call because the callee may replace the object rather than change it.
-		fieldsOutArray[0] = gxpl_getattributevalues_main.this.AV14Fields;
-		new lanrilin.services.gxpl_substitutefieldvalues(remoteHandle, context).execute(
-				gxpl_getattributevalues_main.this.AV41DesigntimeFields,
-				gxpl_getattributevalues_main.this.AV29RuntimeFields,
-				gxpl_getattributevalues_main.this.AV22ObjectType,
-				gxpl_getattributevalues_main.this.AV49OutputType,
-				gxpl_getattributevalues_main.this.AV48AllowElementsOrderChange,
-				gxpl_getattributevalues_main.this.fieldsOutArray);
+		fieldsOutArray[0] = AV14Fields;
+		new gxpl_substitutefieldvalues(remoteHandle, context).execute(
+				AV41DesigntimeFields,
+				AV29RuntimeFields,
+				AV22ObjectType,
+				AV49OutputType,
+				AV48AllowElementsOrderChange,
+				fieldsOutArray);
 		gxpl_getattributevalues_main.this.AV14Fields = fieldsOutArray[0];
 		specialFieldsTemp = AV31SpecialFieldsInfo;
 		specialFieldsOutArray[0] = specialFieldsTemp;
 		// Special field info is worked out from the substituted fields, so this call must come
 		// after the substitution.
-		new lanrilin.services.gxpl_getspecialfieldsinfo(remoteHandle, context).execute(
-				gxpl_getattributevalues_main.this.AV14Fields,
-				gxpl_getattributevalues_main.this.AV41DesigntimeFields,
-				gxpl_getattributevalues_main.this.AV42DummyDataInfo,
-				gxpl_getattributevalues_main.this.AV49OutputType,
-				gxpl_getattributevalues_main.this.specialFieldsOutArray);
+		new gxpl_getspecialfieldsinfo(remoteHandle, context).execute(
+				AV14Fields,
+				AV41DesigntimeFields,
+				AV42DummyDataInfo,
+				AV49OutputType,
+				specialFieldsOutArray);
 		specialFieldsTemp = specialFieldsOutArray[0];
 		gxpl_getattributevalues_main.this.AV31SpecialFieldsInfo = specialFieldsTemp;
 		specialFieldsOutArray[0] = AV31SpecialFieldsInfo;
-		fieldsOutArray[0] = gxpl_getattributevalues_main.this.AV14Fields;
-		recordsetOutArray[0] = gxpl_getattributevalues_main.this.AV27Recordset;
+		fieldsOutArray[0] = AV14Fields;
+		recordsetOutArray[0] = AV27Recordset;
 		// Loading the recordset may change the fields and the special field info as well as the
 		// recordset, so all three are read back.
 		new gxpl_getrecordset(remoteHandle, context).execute(
-				gxpl_getattributevalues_main.this.AV44StaticFolder,
-				gxpl_getattributevalues_main.this.AV36RecordsetCacheInfo,
-				gxpl_getattributevalues_main.this.specialFieldsOutArray,
-				gxpl_getattributevalues_main.this.AV22ObjectType,
-				gxpl_getattributevalues_main.this.AV26QueryInfo,
-				gxpl_getattributevalues_main.this.AV10DataproviderInfo,
-				gxpl_getattributevalues_main.this.AV30RuntimeParameters,
-				gxpl_getattributevalues_main.this.AV9AppSettings,
-				gxpl_getattributevalues_main.this.AV43ReturnSampleData,
-				gxpl_getattributevalues_main.this.AV45ReadFromDisk,
-				gxpl_getattributevalues_main.this.AV46SaveToDisk,
-				gxpl_getattributevalues_main.this.fieldsOutArray,
-				gxpl_getattributevalues_main.this.recordsetOutArray);
+				AV44StaticFolder,
+				AV36RecordsetCacheInfo,
+				specialFieldsOutArray,
+				AV22ObjectType,
+				AV26QueryInfo,
+				AV10DataproviderInfo,
+				AV30RuntimeParameters,
+				AV9AppSettings,
+				AV43ReturnSampleData,
+				AV45ReadFromDisk,
+				AV46SaveToDisk,
+				fieldsOutArray,
+				recordsetOutArray);
 		AV31SpecialFieldsInfo = specialFieldsOutArray[0];
 		gxpl_getattributevalues_main.this.AV14Fields = fieldsOutArray[0];
 		gxpl_getattributevalues_main.this.AV27Recordset = recordsetOutArray[0];
 		// On a recordset error the response stays at its defaults. The JSON is still produced and
 		// the error is passed back to the caller.
 		if (GXutil.strcmp(AV27Recordset.getgxTv_Sdtgxpl_Recordset_Errdsc(), "") == 0) {
-			fieldsOutArray[0] = gxpl_getattributevalues_main.this.AV14Fields;
+			fieldsOutArray[0] = AV14Fields;
 			recordsetOutArray[0] = AV27Recordset;
 			specialFieldsOutArray[0] = AV31SpecialFieldsInfo;
 			// Validation below checks the field list as updated by this call.
-			new lanrilin.services.gxpl_addspecialfields(remoteHandle, context)
+			new gxpl_addspecialfields(remoteHandle, context)
 					.execute(fieldsOutArray, recordsetOutArray, specialFieldsOutArray, AV49OutputType, "None");
 			gxpl_getattributevalues_main.this.AV14Fields = fieldsOutArray[0];
 			gxpl_getattributevalues_main.this.AV27Recordset = recordsetOutArray[0];
@@ -148,7 +149,7 @@ public final class gxpl_getattributevalues_main extends GXProcedure {
 			fieldOutArray[0] = AV51Field;
 			// An unknown data field also leaves the response empty, but no error description is
 			// set.
-			if (new lanrilin.services.gxpl_isvaliddatafield(remoteHandle, context)
+			if (new gxpl_isvaliddatafield(remoteHandle, context)
 					.executeUdp(AV37DataField, AV14Fields, fieldOutArray)) {
 				condResult = true;
 			} else {
@@ -162,13 +163,13 @@ public final class gxpl_getattributevalues_main extends GXProcedure {
 						.getgxTv_Sdtgxpl_Field_Analytics_Showvaluesas(), "NoCalculation") != 0) {
 					calculationsTemp = AV52CalculationsInfo;
 					calculationsOutArray[0] = calculationsTemp;
-					new lanrilin.services.gxpl_loadcalculationsinfo(remoteHandle, context).execute(AV49OutputType,
+					new gxpl_loadcalculationsinfo(remoteHandle, context).execute(AV49OutputType,
 							AV14Fields, 1, 0, AV27Recordset, calculationsOutArray);
 					calculationsTemp = calculationsOutArray[0];
 					gxpl_getattributevalues_main.this.AV52CalculationsInfo = calculationsTemp;
 					// The calculated rows are filled from the recordset, in row order and with no filter.
 					recordsetOutArray[0] = AV27Recordset;
-					new lanrilin.services.data.recordset.gxpl_applycalculationsoverrecordset(remoteHandle, context).execute(recordsetOutArray,
+					new gxpl_applycalculationsoverrecordset(remoteHandle, context).execute(recordsetOutArray,
 							AV52CalculationsInfo, false, AV18Index, new Sdtgxpl_IndexOrder(remoteHandle, context),
 							new GXBaseCollection<Sdtgxpl_Filter>(Sdtgxpl_Filter.class, "gxpl_Filter", "QueryViewerServices", remoteHandle));
 					AV27Recordset = recordsetOutArray[0];
@@ -185,7 +186,7 @@ public final class gxpl_getattributevalues_main extends GXProcedure {
 								.elementAt(-1 + AV59GXV1);
 						charTemp = AV56CalculatedValue;
 						charOutArray[0] = charTemp;
-						new lanrilin.services.gxpl_realtostring(remoteHandle, context)
+						new gxpl_realtostring(remoteHandle, context)
 								.execute(
 										(BigDecimal) AV55CalculatedRow.getgxTv_Sdtgxpl_CalculatedRow_Columns()
 												.elementAt(-1 + AV53CalculatedColumnIndex),
@@ -201,16 +202,16 @@ public final class gxpl_getattributevalues_main extends GXProcedure {
 							// The position search drops duplicates and gives the insertion point
 							// for new values. The list therefore holds each value once, in that
 							// order, and the total counts unique values only.
-							new lanrilin.services.gxpl_searchvalueposition(remoteHandle, context).execute(AV54CalculatedValues, AV56CalculatedValue, AV51Field.getgxTv_Sdtgxpl_Field_Gxtype(), intOutArray, boolOutArray);
+							new gxpl_searchvalueposition(remoteHandle, context).execute(AV54CalculatedValues, AV56CalculatedValue, AV51Field.getgxTv_Sdtgxpl_Field_Gxtype(), intOutArray, boolOutArray);
 							AV58Position = intOutArray[0];
 							AV57AlreadyExists = boolOutArray[0];
 
 							if (!AV57AlreadyExists) {
 								AV54CalculatedValues.add(AV56CalculatedValue, AV58Position);
-								AV33TotalAvailableValues = (int) (AV33TotalAvailableValues + 1);
+								AV33TotalAvailableValues = AV33TotalAvailableValues + 1;
 							}
 						}
-						AV59GXV1 = (int) (AV59GXV1 + 1);
+						AV59GXV1 = AV59GXV1 + 1;
 					}
 				} else {
 					indexTemp = AV18Index;
@@ -225,7 +226,7 @@ public final class gxpl_getattributevalues_main extends GXProcedure {
 					// Without a filter, the paging loop reads the index entries directly, so only
 					// the count is needed here.
 					if (GXutil.strcmp(AV15Filter, "") == 0) {
-						AV33TotalAvailableValues = (int) (AV18Index.getgxTv_Sdtgxpl_Index_Notnullvalues().size());
+						AV33TotalAvailableValues = AV18Index.getgxTv_Sdtgxpl_Index_Notnullvalues().size();
 					} else {
 						AV16FilteredValues.clear();
 						AV60GXV2 = 1;
@@ -237,47 +238,47 @@ public final class gxpl_getattributevalues_main extends GXProcedure {
 									GXutil.upper(AV15Filter), 1) > 0) {
 								AV16FilteredValues.add(AV19IndexEntry.getgxTv_Sdtgxpl_Index_IndexEntry_Value(), 0);
 							}
-							AV60GXV2 = (int) (AV60GXV2 + 1);
+							AV60GXV2 = AV60GXV2 + 1;
 						}
-						AV33TotalAvailableValues = (int) (AV16FilteredValues.size());
+						AV33TotalAvailableValues = AV16FilteredValues.size();
 					}
 				}
-				gxpl_getattributevalues_main.this.AV28Response
+				AV28Response
 						.getgxTv_Sdtgxpl_GetAttributeValuesResponse_Notnullvalues().clear();
 				if (GXutil.strcmp(AV51Field.getgxTv_Sdtgxpl_Field_Analytics()
 						.getgxTv_Sdtgxpl_Field_Analytics_Showvaluesas(), "NoCalculation") != 0) {
-					gxpl_getattributevalues_main.this.AV21NullValueExist = false;
+					AV21NullValueExist = false;
 				} else {
 					// Null rows are kept apart from the non-null values. The total above never
 					// includes them.
-					gxpl_getattributevalues_main.this.AV21NullValueExist = AV18Index
+					AV21NullValueExist = AV18Index
 							.getgxTv_Sdtgxpl_Index_Nullvaluerownumbers().size() > 0;
 				}
 				// A page size of 0 returns everything as page 1, whatever page was asked for.
 				if (AV25PageSize == 0) {
-					gxpl_getattributevalues_main.this.AV47PageNumberAux = 1;
-					gxpl_getattributevalues_main.this.AV32Start = 1;
-					gxpl_getattributevalues_main.this.AV11End = AV33TotalAvailableValues;
+					AV47PageNumberAux = 1;
+					AV32Start = 1;
+					AV11End = AV33TotalAvailableValues;
 				} else {
-					gxpl_getattributevalues_main.this.AV47PageNumberAux = AV24PageNumber;
+					AV47PageNumberAux = AV24PageNumber;
 					// Unfiltered lists show the null value first, so it takes one slot of the first page
 					if (AV21NullValueExist && GXutil.strcmp(AV15Filter, "") == 0) {
 						// Each page still covers page-size slots, shifted back by one for the
 						// null. For example, with page size 10, page 1 gives values 1..9 plus the
 						// null, page 2 gives 10..19, and page 3 gives 20..29.
 						if (AV47PageNumberAux == 1) {
-							gxpl_getattributevalues_main.this.AV32Start = 1;
+							AV32Start = 1;
 						} else {
-							gxpl_getattributevalues_main.this.AV32Start = (int) ((AV47PageNumberAux - 1)
-									* AV25PageSize);
+							AV32Start = (AV47PageNumberAux - 1)
+									* AV25PageSize;
 						}
-						gxpl_getattributevalues_main.this.AV11End = (int) (AV47PageNumberAux
-								* AV25PageSize - 1);
+						AV11End = AV47PageNumberAux
+								* AV25PageSize - 1;
 					} else {
 						// For example, with page size 10, page 3 gives values 21..30.
-						gxpl_getattributevalues_main.this.AV32Start = (int) (((AV47PageNumberAux - 1) * AV25PageSize)
-								+ 1);
-						gxpl_getattributevalues_main.this.AV11End = (int) (AV47PageNumberAux * AV25PageSize);
+						AV32Start = ((AV47PageNumberAux - 1) * AV25PageSize)
+								+ 1;
+						AV11End = AV47PageNumberAux * AV25PageSize;
 					}
 				}
 				// The null value is flagged only on the slot it occupies: page 1 of an unfiltered
@@ -303,24 +304,24 @@ public final class gxpl_getattributevalues_main extends GXProcedure {
 					if (AV51Field.getgxTv_Sdtgxpl_Field_Istranslatable()) {
 						charTemp = AV35Value;
 						charOutArray[0] = charTemp;
-						new lanrilin.services.gxpl_gettranslation(remoteHandle, context).execute(AV50TranslationType,
+						new gxpl_gettranslation(remoteHandle, context).execute(AV50TranslationType,
 								AV35Value, false, charOutArray);
 						charTemp = charOutArray[0];
 						gxpl_getattributevalues_main.this.AV35Value = charTemp;
 					}
 					AV28Response.getgxTv_Sdtgxpl_GetAttributeValuesResponse_Notnullvalues().add(AV35Value, 0);
-					AV17i = (int) (AV17i + 1);
+					AV17i = AV17i + 1;
 				}
 				AV28Response.setgxTv_Sdtgxpl_GetAttributeValuesResponse_Pagenumber(AV47PageNumberAux);
 				// The null counts as one extra value when it exists and no filter hides it, matching
 				// the slot it takes on page 1.
 				AV28Response.setgxTv_Sdtgxpl_GetAttributeValuesResponse_Valuescount(
-						AV21NullValueExist && GXutil.strcmp(AV15Filter, "") == 0 ? (int) (AV33TotalAvailableValues + 1) : AV33TotalAvailableValues);
-				gxpl_getattributevalues_main.this.pagesTotal = 0;
+						AV21NullValueExist && GXutil.strcmp(AV15Filter, "") == 0 ? AV33TotalAvailableValues + 1 : AV33TotalAvailableValues);
+				pagesTotal = 0;
 				intOutArray[0] = pagesTotal;
 				// The page count comes from that count, so the null slot can add a page. For
 				// example, 20 values plus a null with page size 10 counts as 21.
-				new lanrilin.services.gxpl_getpagestotal(remoteHandle, context)
+				new gxpl_getpagestotal(remoteHandle, context)
 						.execute(
 								AV28Response.getgxTv_Sdtgxpl_GetAttributeValuesResponse_Valuescount(),
 								AV25PageSize, intOutArray);

@@ -78,7 +78,7 @@ public final  class gxpl_getcurrentcalculatedvalue extends GXProcedure
          while ( AV12i <= AV9RollingCursor.getgxTv_Sdtgxpl_RollingCursor_Auxvalues().size() )
          {
             AV11Sum = AV11Sum.add((BigDecimal)AV9RollingCursor.getgxTv_Sdtgxpl_RollingCursor_Auxvalues().elementAt(-1+AV12i)) ;
-            AV12i = (int)(AV12i+1) ;
+            AV12i = AV12i+1 ;
          }
          AV9RollingCursor.setgxTv_Sdtgxpl_RollingCursor_Currentcalculatedvalue( AV11Sum.divide(DecimalUtil.doubleToDec(AV9RollingCursor.getgxTv_Sdtgxpl_RollingCursor_Auxvalues().size()), MathContext.DECIMAL128) );
       }

@@ -78,11 +78,11 @@ public final  class gxpl_getpagedatafortable_logic extends GXProcedure
 	 */
 	private void privateExecute( )
 	{
-		holderB[0] = this.objectType;
+		objectTypeRef[0] = this.objectType;
 		queryInfoRef[0] = this.queryInfo;
 		dataproviderInfoRef[0] = this.dataproviderInfo;
 		errIdRef[0] = this.errId;
-		holderA[0] = this.errDsc;
+		errDscRef[0] = this.errDsc;
 		new gxpl_getqueryordataproviderinfomain(remoteHandle, context).execute( postInfo.getgxTv_Sdtgxpl_TablePageDataPostInfo_Applicationnamespace() ,
 										   postInfo.getgxTv_Sdtgxpl_TablePageDataPostInfo_Parentpanel() ,
 										   postInfo.getgxTv_Sdtgxpl_TablePageDataPostInfo_Objectname() ,
@@ -92,25 +92,22 @@ public final  class gxpl_getpagedatafortable_logic extends GXProcedure
 										   "Table" ,
 										   staticFolder ,
 										   privateFolder ,
-										   holderB ,
+										   objectTypeRef ,
 										   queryInfoRef ,
 										   dataproviderInfoRef ,
 										   errIdRef ,
-										   holderA ) ;
-		this.objectType = holderB[0];
+										   errDscRef ) ;
+		this.objectType = objectTypeRef[0];
 		this.queryInfo = queryInfoRef[0];
 		this.dataproviderInfo = dataproviderInfoRef[0];
 		this.errId = errIdRef[0];
-		this.errDsc = holderA[0];
+		this.errDsc = errDscRef[0];
 		// The page is fetched only when the lookup succeeded. Otherwise the XML stays empty, and
 		// the lookup's error id and description are passed through unchanged.
 		if ( ( errId == 0 ) )
 		{
-			// holderA and holderB swap roles here. Before the lookup they carried the error
-			// description and object type; now they carry the XML and the error description. Reads
-			// after the call must keep this pairing.
-			holderA[0] = xml;
-			holderB[0] = errDsc;
+			xmlRef[0] = xml;
+			errDscRef[0] = errDsc;
 			new gxpl_getrecordsetpagedata(remoteHandle, context).execute( staticFolder ,
 								  postInfo.getgxTv_Sdtgxpl_TablePageDataPostInfo_Recordsetcacheinfo() ,
 								  postInfo.getgxTv_Sdtgxpl_TablePageDataPostInfo_Layoutchanged() ,
@@ -134,10 +131,10 @@ public final  class gxpl_getpagedatafortable_logic extends GXProcedure
 								  postInfo.getgxTv_Sdtgxpl_TablePageDataPostInfo_Filters() ,
 								  readFromDisk ,
 								  saveToDisk ,
-								  holderA ,
-								  holderB ) ;
-			this.xml = holderA[0];
-			this.errDsc = holderB[0];
+								  xmlRef ,
+								  errDscRef ) ;
+			this.xml = xmlRef[0];
+			this.errDsc = errDscRef[0];
 			// The page fetch returns no error id, so any non-empty description is turned into
 			// errId -1.
 			if ( ( GXutil.strcmp(errDsc, "") != 0 ) )
@@ -176,8 +173,9 @@ public final  class gxpl_getpagedatafortable_logic extends GXProcedure
 		dataproviderInfoRef = new Sdtgxpl_DataproviderInfo[1];
 		errIdRef = new int[1];
 		remainingOrdersDummy = new GXBaseCollection<Sdtgxpl_IndexOrder>(Sdtgxpl_IndexOrder.class, "gxpl_IndexOrder", "QueryViewerServices", remoteHandle);
-		holderA = new String[1];
-		holderB = new String[1];
+		objectTypeRef = new String[1];
+		errDscRef = new String[1];
+		xmlRef = new String[1];
 	}
 
 	private String errDsc ;
@@ -188,8 +186,9 @@ public final  class gxpl_getpagedatafortable_logic extends GXProcedure
 	private String xml ;
 	private String objectType ;
 	private int errId ;
-	private String[] holderA ;
-	private String[] holderB ;
+	private String[] objectTypeRef ;
+	private String[] errDscRef ;
+	private String[] xmlRef ;
 	private String errDscHolder[] ;
 	private String xmlHolder[] ;
 	private int errIdHolder[] ;

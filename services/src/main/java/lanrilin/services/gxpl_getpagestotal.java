@@ -67,7 +67,7 @@ public final  class gxpl_getpagestotal extends GXProcedure
 			// exactly 2.
 			if ( ( totRecords % pageSize != 0 ) )
 			{
-				totPages = (int)(totPages+1);
+				totPages = totPages+1;
 			}
 		}
 		cleanup();

@@ -39,11 +39,11 @@ public final  class gxpl_getqueryparameters_logicinterface extends GXProcedure
       // the rest keep their defaults, and execute still runs.
       try
       {
-         aP0 = (String) args[0];
-         aP2 = (String) args[2];
-         aP3 = (String) args[3];
-         aP5[0] = (int)GXutil.lval( (String) args[5]) ;
-         aP6[0] = (String) args[6];
+         aP0 = args[0];
+         aP2 = args[2];
+         aP3 = args[3];
+         aP5[0] = (int)GXutil.lval( args[5]) ;
+         aP6[0] = args[6];
       }
       catch ( ArrayIndexOutOfBoundsException e)
       {

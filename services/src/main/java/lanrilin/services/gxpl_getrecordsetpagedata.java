@@ -163,8 +163,9 @@ public final  class gxpl_getrecordsetpagedata extends GXProcedure
 				AV45Start = (AV21PageNumber-1)*AV22PageSize+1;
 				AV46End = AV21PageNumber*AV22PageSize;
 			}
-			// The count is asked for only when no calculated value is filtered; otherwise, or when
-			// no count is made, the walk below counts every valid row.
+			// The total is needed only when the total pages are asked for, and it is counted here
+			// only when no calculated value is filtered. When it is needed but not counted here,
+			// the walk below goes past the page and counts every valid row.
 			AV47TotRecordsCalculated = ! AV23ReturnTotPages;
 			if ( AV23ReturnTotPages && ( AV42CalculationsFilters.size() == 0 ) )
 			{

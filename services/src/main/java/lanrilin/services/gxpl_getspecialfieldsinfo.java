@@ -58,7 +58,7 @@ public final  class gxpl_getspecialfieldsinfo extends GXProcedure
          {
             AV9SpecialFieldsInfo.getgxTv_Sdtgxpl_SpecialFieldsInfo_Countdatafields().add(AV11Field.getgxTv_Sdtgxpl_Field_Datafield(), 0);
          }
-         AV10i = (int)(AV10i+1);
+         AV10i = AV10i+1;
       }
       cleanup();
    }

@@ -56,7 +56,7 @@ public final  class gxpl_gettranslatablefieldnameindexes extends GXProcedure
       AV13GXV1 = 1 ;
       while ( AV13GXV1 <= AV8Fields.size() )
       {
-         AV10Field = (Sdtgxpl_Field)((Sdtgxpl_Field)AV8Fields.elementAt(-1+AV13GXV1));
+         AV10Field = (Sdtgxpl_Field)AV8Fields.elementAt(-1+AV13GXV1);
          if ( AV10Field.getgxTv_Sdtgxpl_Field_Istranslatable() )
          {
             // Every translatable field adds one entry, even when its name is absent from the list.
@@ -64,7 +64,7 @@ public final  class gxpl_gettranslatablefieldnameindexes extends GXProcedure
             // translatable fields.
             AV9FieldNameIndexes.add(AV11AllFieldNames.indexof(AV10Field.getgxTv_Sdtgxpl_Field_Datafield()), 0);
          }
-         AV13GXV1 = (int)(AV13GXV1+1) ;
+         AV13GXV1 = AV13GXV1+1 ;
       }
       cleanup();
    }

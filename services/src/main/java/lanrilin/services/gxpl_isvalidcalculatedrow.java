@@ -66,28 +66,27 @@ public final  class gxpl_isvalidcalculatedrow extends GXProcedure
       AV17GXV1 = 1 ;
       while ( AV17GXV1 <= AV10CalculationsFilters.size() )
       {
-         AV9Filter = (Sdtgxpl_Filter)((Sdtgxpl_Filter)AV10CalculationsFilters.elementAt(-1+AV17GXV1));
+         AV9Filter = (Sdtgxpl_Filter)AV10CalculationsFilters.elementAt(-1+AV17GXV1);
          // The column is found by the filter's datafield in Datafields. That index and RowNumber
          // are both used 1-based, hence the -1 on both elementAt calls.
          AV8ColumnIndex = AV16CalculationsInfo.getgxTv_Sdtgxpl_CalculationsInfo_Datafields().indexof(AV9Filter.getgxTv_Sdtgxpl_Filter_Datafield());
-         AV13Row = (Sdtgxpl_CalculatedRow)((Sdtgxpl_Recordset)AV12Recordset).getgxTv_Sdtgxpl_Recordset_Currentcalculations().getgxTv_Sdtgxpl_Calculations_Rows().elementAt(-1+AV14RowNumber);
-         AV15Value = ((java.math.BigDecimal)((Sdtgxpl_CalculatedRow)AV13Row).getgxTv_Sdtgxpl_CalculatedRow_Columns().elementAt(-1+AV8ColumnIndex));
-         GXv_boolean2[0] = AV11IsValidCalculatedRow ;
+         AV13Row = (Sdtgxpl_CalculatedRow)AV12Recordset.getgxTv_Sdtgxpl_Recordset_Currentcalculations().getgxTv_Sdtgxpl_Calculations_Rows().elementAt(-1+AV14RowNumber);
+         AV15Value = (BigDecimal)AV13Row.getgxTv_Sdtgxpl_CalculatedRow_Columns().elementAt(-1+AV8ColumnIndex);
          GXv_svchar1[0] = "" ;
          // The decimal is turned into text because gxpl_isvalidvalue takes the value as a string.
          new gxpl_realtostring(remoteHandle, context).execute( AV15Value, GXv_svchar1) ;
          gxpl_isvalidcalculatedrow.this.AV18ValueText = GXv_svchar1[0] ;
          // The in/out flag passed to gxpl_isvalidvalue is seeded with the current result. That
          // result is always true here, since the loop stops at the first failure.
-         GXv_boolean3[0] = GXv_boolean2[0] ;
-         new gxpl_isvalidvalue(remoteHandle, context).execute( false, AV18ValueText, AV9Filter, GXv_boolean3) ;
-         gxpl_isvalidcalculatedrow.this.AV11IsValidCalculatedRow = GXv_boolean3[0] ;
+         GXv_boolean2[0] = AV11IsValidCalculatedRow ;
+         new gxpl_isvalidvalue(remoteHandle, context).execute( false, AV18ValueText, AV9Filter, GXv_boolean2) ;
+         gxpl_isvalidcalculatedrow.this.AV11IsValidCalculatedRow = GXv_boolean2[0] ;
          // The first failing filter ends the loop, so later filters are not checked.
          if ( ! AV11IsValidCalculatedRow )
          {
             if (true) break;
          }
-         AV17GXV1 = (int)(AV17GXV1+1) ;
+         AV17GXV1 = AV17GXV1+1 ;
       }
       cleanup();
    }
@@ -111,7 +110,6 @@ public final  class gxpl_isvalidcalculatedrow extends GXProcedure
       AV18ValueText = "" ;
       GXv_boolean2 = new boolean[1] ;
       GXv_svchar1 = new String[1] ;
-      GXv_boolean3 = new boolean[1] ;
    }
 
    private int AV17GXV1 ;
@@ -122,7 +120,6 @@ public final  class gxpl_isvalidcalculatedrow extends GXProcedure
    private String[] GXv_svchar1 ;
    private boolean AV11IsValidCalculatedRow ;
    private boolean GXv_boolean2[] ;
-   private boolean GXv_boolean3[] ;
    private boolean[] aP5 ;
    private GXBaseCollection<Sdtgxpl_Filter> AV10CalculationsFilters ;
    private Sdtgxpl_Filter AV9Filter ;

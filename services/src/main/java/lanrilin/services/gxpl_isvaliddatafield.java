@@ -65,7 +65,7 @@ public final  class gxpl_isvaliddatafield extends GXProcedure
             AV10Field = (Sdtgxpl_Field)AV9Fields.elementAt(-1+AV12i);
             AV11IsValid = true;
          }
-         AV12i = (int)(AV12i+1);
+         AV12i = AV12i+1;
       }
       cleanup();
    }

@@ -69,7 +69,7 @@ public final  class gxpl_searchvalueposition extends GXProcedure
             AV11Position = AV13i;
             AV12AlreadyExists = ( AV14Compare == 0 );
          }
-         AV13i = (int)(AV13i+1);
+         AV13i = AV13i+1;
       }
       cleanup();
    }

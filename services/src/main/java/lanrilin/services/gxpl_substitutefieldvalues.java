@@ -73,7 +73,7 @@ public final  class gxpl_substitutefieldvalues extends GXProcedure
                   AV14Field.setgxTv_Sdtgxpl_Field_Position( AV16RuntimeField.getgxTv_Sdtgxpl_Field_Position() );
                }
             }
-            AV15j = (int)(AV15j+1);
+            AV15j = AV15j+1;
          }
          AV17CopiedFields.add(AV14Field, 0);
          sortablePositionHolder[0] = "";
@@ -84,7 +84,7 @@ public final  class gxpl_substitutefieldvalues extends GXProcedure
          AV18KeyValuePair.setgxTv_Sdtgxpl_KeyValuePair_Key( sortablePositionHolder[0] + GXutil.padl( GXutil.trim( GXutil.str( AV13i, 8, 0)), (short)(10), "0") );
          AV18KeyValuePair.setgxTv_Sdtgxpl_KeyValuePair_Value( GXutil.padl( GXutil.trim( GXutil.str( AV13i, 8, 0)), (short)(10), "0") );
          AV19KeyValuePairList.add(AV18KeyValuePair, 0);
-         AV13i = (int)(AV13i+1);
+         AV13i = AV13i+1;
       }
       keyValuePairListRef[0] = AV19KeyValuePairList;
       new gxpl_bubblesort(remoteHandle, context).execute( true, "C", keyValuePairListRef);
@@ -93,7 +93,7 @@ public final  class gxpl_substitutefieldvalues extends GXProcedure
       while ( AV13i <= AV19KeyValuePairList.size() )
       {
          AV20Fields.add(((Sdtgxpl_Field)AV17CopiedFields.elementAt(-1+(int)GXutil.lval( ((Sdtgxpl_KeyValuePair)AV19KeyValuePairList.elementAt(-1+AV13i)).getgxTv_Sdtgxpl_KeyValuePair_Value()))), 0);
-         AV13i = (int)(AV13i+1);
+         AV13i = AV13i+1;
       }
       cleanup();
    }

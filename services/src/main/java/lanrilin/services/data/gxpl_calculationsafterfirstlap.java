@@ -80,30 +80,30 @@ public final class gxpl_calculationsafterfirstlap extends GXProcedure
                      rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Calculatedvalues().add(calculatedValue, 0);
                   }
                }
-               i = (int)(i+1) ;
+               i = i+1 ;
             }
             // Sliding window: adds (entering - leaving)/terms to the previous mean. This relies on
             // the last head step having i equal to terms, which holds because terms is odd for
             // Central. With fewer values than terms this loop does not run. Example continued: 4 +
             // (8 - 2)/3 = 6.
-            i = (int)(rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Rollingaverageterms()+1) ;
+            i = rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Rollingaverageterms()+1 ;
             while ( i <= rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Seriesvalues().size() )
             {
                value1 = (BigDecimal) rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Seriesvalues().elementAt(-1+i);
                value2 = (BigDecimal) rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Seriesvalues().elementAt(-1+i-rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Rollingaverageterms());
                calculatedValue = calculatedValue.add((value1.subtract(value2)).divide(DecimalUtil.doubleToDec(rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Rollingaverageterms()), MathContext.DECIMAL128)) ;
                rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Calculatedvalues().add(calculatedValue, 0);
-               i = (int)(i+1) ;
+               i = i+1 ;
             }
             // Tail of the series: means of the last 1, 3, ... values, up to terms - 2, all added
             // at one position fixed after the full-window pass. The three passes give one value
             // per series value; the example ends with 8.
-            insertPos = (int)(rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Calculatedvalues().size()+1) ;
+            insertPos = rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Calculatedvalues().size()+1 ;
             subTotal = DecimalUtil.doubleToDec(0L) ;
             i = 1 ;
             while ( i <= rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Rollingaverageterms()-2 )
             {
-               iEnd = (int)(rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Seriesvalues().size()-i+1) ;
+               iEnd = rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Seriesvalues().size()-i+1 ;
                // Skips tail windows that reach the start of a short series, whose means the head
                // pass already gave.
                if ( ( iEnd > 1 ) && ( iEnd <= rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Seriesvalues().size() ) )
@@ -116,7 +116,7 @@ public final class gxpl_calculationsafterfirstlap extends GXProcedure
                      rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Calculatedvalues().add(calculatedValue, insertPos);
                   }
                }
-               i = (int)(i+1) ;
+               i = i+1 ;
             }
             /* End of After lap 1 logic for RollingAverage/Central */
          }
@@ -140,19 +140,19 @@ public final class gxpl_calculationsafterfirstlap extends GXProcedure
                   {
                      value1 = (BigDecimal) rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Seriesvalues().elementAt(-1+j);
                      numerator = numerator.add(DecimalUtil.doubleToDec(j).multiply(value1)) ;
-                     j = (int)(j-1) ;
+                     j = j-1 ;
                   }
                   denominator = (DecimalUtil.doubleToDec(i*(i+1))).divide(DecimalUtil.doubleToDec(2), MathContext.DECIMAL128) ;
                   calculatedValue = numerator.divide(denominator, MathContext.DECIMAL128) ;
                   rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Calculatedvalues().add(calculatedValue, 0);
                }
-               i = (int)(i+1) ;
+               i = i+1 ;
             }
             // Sliding step: shifting the window lowers every weight by one and adds the entering
             // value at weight terms, so the numerator changes by terms*entering - sum of the old
             // window. Example continued: 28/6 + (3*8 - 12)/6 = 40/6.
             denominator = (DecimalUtil.doubleToDec(rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Rollingaverageterms()*(rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Rollingaverageterms()+1))).divide(DecimalUtil.doubleToDec(2), MathContext.DECIMAL128) ;
-            i = (int)(rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Rollingaverageterms()+1) ;
+            i = rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Rollingaverageterms()+1 ;
             while ( i <= rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Seriesvalues().size() )
             {
                value1 = (BigDecimal) rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Seriesvalues().elementAt(-1+i);
@@ -161,7 +161,7 @@ public final class gxpl_calculationsafterfirstlap extends GXProcedure
                rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Calculatedvalues().add(calculatedValue, 0);
                // Must follow the update above, which needs the sum of the window before the shift.
                sum = sum.add(value1).subtract(value2) ;
-               i = (int)(i+1) ;
+               i = i+1 ;
             }
             /* End of After lap 1 logic for RollingAverage/Weighted */
          }
@@ -176,7 +176,7 @@ public final class gxpl_calculationsafterfirstlap extends GXProcedure
             {
                value = (BigDecimal) rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Seriesvalues().elementAt(-1+k);
                total = total.add(value) ;
-               k = (int)(k+1) ;
+               k = k+1 ;
             }
             subTotal = DecimalUtil.doubleToDec(0L) ;
             l = 1 ;
@@ -186,7 +186,7 @@ public final class gxpl_calculationsafterfirstlap extends GXProcedure
                subTotal = subTotal.add(value) ;
                // Cumulative share in percent; series 1,3 gives 25 and 100. A zero total gives 0.
                rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Calculatedvalues().add((total.compareTo(DecimalUtil.ZERO)!=0) ? subTotal.divide(total, MathContext.DECIMAL128).multiply(DecimalUtil.doubleToDec(100)) : DecimalUtil.doubleToDec(0), 0);
-               l = (int)(l+1) ;
+               l = l+1 ;
             }
             /* End of After lap 1 logic for RunningTotal/true */
          }

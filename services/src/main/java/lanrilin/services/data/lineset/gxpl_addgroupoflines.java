@@ -35,23 +35,21 @@ public final class gxpl_addgroupoflines extends GXProcedure {
       // index, so the other two need at least as many elements as linesGroup. An empty group adds
       // nothing.
       totLinesPerGroup = linesGroup.size();
-      linesGroupIndex = (int)(1);
+      linesGroupIndex = 1;
       while (linesGroupIndex <= totLinesPerGroup) {
          // The formula check has to happen here, because gxpl_addlines called with "Rows" adds
          // every column without filtering.
          if (!((lanrilin.services.Sdtgxpl_DataFieldsInfo_InfoItem)dataFieldsInfo.getgxTv_Sdtgxpl_DataFieldsInfo_Info().elementAt(-1+linesGroupIndex)).getgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Isclientsideformula()) {
-            GXv_SdtGxpl_Line1[0] = (lanrilin.services.Sdtgxpl_Line)((lanrilin.services.Sdtgxpl_Line)linesGroup.elementAt(-1+linesGroupIndex));
-            line = GXv_SdtGxpl_Line1[0];
-            GXv_SdtGxpl_Line1[0] = (lanrilin.services.Sdtgxpl_Line)((lanrilin.services.Sdtgxpl_Line)subtotalLinesGroup.elementAt(-1+linesGroupIndex));
-            lineSubtotal = GXv_SdtGxpl_Line1[0];
+            line = (lanrilin.services.Sdtgxpl_Line)linesGroup.elementAt(-1+linesGroupIndex);
+            lineSubtotal = (lanrilin.services.Sdtgxpl_Line)subtotalLinesGroup.elementAt(-1+linesGroupIndex);
             GXv_SdtGxpl_Line1[0] = lineSubtotal;
             // One column per group plus "Rows" makes the callee pick the info item by
             // linesGroupIndex. The holder comes back holding the same subtotal object it was
             // given.
-            new lanrilin.services.data.lineset.gxpl_addlines(remoteHandle, context).execute(line, GXv_SdtGxpl_Line1, dataFieldsInfo, totGroups, (int)(1), "Rows", linesGroupIndex) ;
+            new gxpl_addlines(remoteHandle, context).execute(line, GXv_SdtGxpl_Line1, dataFieldsInfo, totGroups, 1, "Rows", linesGroupIndex) ;
             lineSubtotal = GXv_SdtGxpl_Line1[0];
          }
-         linesGroupIndex = (int)(linesGroupIndex+1);
+         linesGroupIndex = linesGroupIndex+1;
       }
       cleanup();
    }

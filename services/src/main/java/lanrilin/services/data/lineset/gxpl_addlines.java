@@ -36,13 +36,13 @@ public final class gxpl_addlines extends GXProcedure {
    }
 
    private void privateExecute() {
-      groupNumber = (int)(1);
+      groupNumber = 1;
       while (groupNumber <= totGroups) {
          // Groups occupy consecutive blocks of totColumnsPerGroup columns. With 3 per group, group
          // 2 starts at column 4 and covers columns 4 to 6. Both lines need at least
          // totGroups*totColumnsPerGroup columns. A totGroups below 1 adds nothing.
-         startColumn = (int)(totColumnsPerGroup*(groupNumber-1)+1);
-         columnInGroup = (int)(1);
+         startColumn = totColumnsPerGroup*(groupNumber-1)+1;
+         columnInGroup = 1;
          while (columnInGroup <= totColumnsPerGroup) {
             /* With data labels in rows the info item follows the line, otherwise the column */
             if (GXutil.strcmp(showDataLabelsIn, "Rows")!=0) {
@@ -53,15 +53,15 @@ public final class gxpl_addlines extends GXProcedure {
             // In "Rows" mode every column is added, formulas included, so callers using that mode
             // must filter formulas themselves.
             if (!infoItem.getgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Isclientsideformula() || GXutil.strcmp(showDataLabelsIn, "Rows")==0) {
-               columnNumber = (int)(startColumn+columnInGroup-1);
+               columnNumber = startColumn+columnInGroup-1;
                // Both lines use the same column number. The line's column is the source and the
                // subtotal's column goes in the holder.
-               GXv_SdtGxpl_Subtotal2[0] = (lanrilin.services.Sdtgxpl_Subtotal)((lanrilin.services.Sdtgxpl_Subtotal)lineSubtotal.getgxTv_Sdtgxpl_Line_Columns().elementAt(-1+columnNumber));
+               GXv_SdtGxpl_Subtotal2[0] = (lanrilin.services.Sdtgxpl_Subtotal)lineSubtotal.getgxTv_Sdtgxpl_Line_Columns().elementAt(-1+columnNumber);
                new lanrilin.services.gxpl_addsubtotals(remoteHandle, context).execute(infoItem.getgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Aggregation(), (lanrilin.services.Sdtgxpl_Subtotal)line.getgxTv_Sdtgxpl_Line_Columns().elementAt(-1+columnNumber), GXv_SdtGxpl_Subtotal2) ;
             }
-            columnInGroup = (int)(columnInGroup+1);
+            columnInGroup = columnInGroup+1;
          }
-         groupNumber = (int)(groupNumber+1);
+         groupNumber = groupNumber+1;
       }
       cleanup();
    }

@@ -44,17 +44,17 @@ public final class gxpl_addlinesetcolumnheaderfordataindexes extends GXProcedure
       // leaves there is what gets added below.
       columnHeadersResult = columnHeaders;
       GXv_objcol_SdtGxpl_Header1[0] = columnHeadersResult;
-      new lanrilin.services.data.lineset.gxpl_getlinesetheadersfordataindexes(remoteHandle, context).execute(recordset, rowNumber, fields, isSubtotal, columnIndexes, columnIndexesTope, columnIndexesWithSubtotals, dataFieldsInfo, expandCollapseInfoCol, GXv_objcol_SdtGxpl_Header1) ;
+      new gxpl_getlinesetheadersfordataindexes(remoteHandle, context).execute(recordset, rowNumber, fields, isSubtotal, columnIndexes, columnIndexesTope, columnIndexesWithSubtotals, dataFieldsInfo, expandCollapseInfoCol, GXv_objcol_SdtGxpl_Header1) ;
       columnHeadersResult = GXv_objcol_SdtGxpl_Header1[0];
       columnHeaders = columnHeadersResult;
-      headerIndex = (int)(1);
+      headerIndex = 1;
       // The loop walks the collection returned by the callee and re-reads its size on every pass.
       // An empty result adds no headers.
       while (headerIndex <= columnHeaders.size()) {
          columnHeader = (lanrilin.services.Sdtgxpl_Header)columnHeaders.elementAt(-1+headerIndex);
          /* Each header is appended to the current line set's column headers */
          recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Columnheaders().add(columnHeader, 0);
-         headerIndex = (int)(headerIndex+1);
+         headerIndex = headerIndex+1;
       }
       cleanup();
    }

@@ -73,8 +73,8 @@ public final  class gxpl_applycalculationsoverlineset extends GXProcedure {
    fieldInfoIndex = 1;
    while ( ( fieldInfoIndex <= calculationsInfo.getgxTv_Sdtgxpl_CalculationsInfo_Fieldsinfo().size() ) )
    {
-      // The collections are 1-based, hence the -1 on each elementAt.
-      fieldInfo = (Sdtgxpl_CalculationsInfo_FieldInfo)((Sdtgxpl_CalculationsInfo_FieldInfo)calculationsInfo.getgxTv_Sdtgxpl_CalculationsInfo_Fieldsinfo().elementAt(-1+fieldInfoIndex));
+      // Positions are 1-based and elementAt is 0-based, hence the -1 on each elementAt.
+      fieldInfo = (Sdtgxpl_CalculationsInfo_FieldInfo)calculationsInfo.getgxTv_Sdtgxpl_CalculationsInfo_Fieldsinfo().elementAt(-1+fieldInfoIndex);
       if ( com.genexus.GXutil.strcmp(calculationsInfo.getgxTv_Sdtgxpl_CalculationsInfo_Runningaxis(), "Rows") == 0 )
       {
          // The Rows axis makes one pass per column header index of the field; the other axis makes
@@ -95,15 +95,12 @@ public final  class gxpl_applycalculationsoverlineset extends GXProcedure {
             // Find the line holding this field's data
             while ( ( lineIndex <= recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Lines().size() ) )
             {
-               lineRightwards = (Sdtgxpl_Line)((Sdtgxpl_Line)recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Lines().elementAt(-1+lineIndex));
-               if ( (lineRightwards.getgxTv_Sdtgxpl_Line_Header().getgxTv_Sdtgxpl_Header_Datafieldnameindex()!=fieldInfo.getgxTv_Sdtgxpl_CalculationsInfo_FieldInfo_Datafieldnameindex()) )
-               {
-               }
-               else
+               lineRightwards = (Sdtgxpl_Line)recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Lines().elementAt(-1+lineIndex);
+               if ( lineRightwards.getgxTv_Sdtgxpl_Line_Header().getgxTv_Sdtgxpl_Header_Datafieldnameindex() == fieldInfo.getgxTv_Sdtgxpl_CalculationsInfo_FieldInfo_Datafieldnameindex() )
                {
                   break;
                }
-               lineIndex = (int)(lineIndex+1);
+               lineIndex = lineIndex+1;
             }
             columnHeaderIndexesRightwards = fieldInfo.getgxTv_Sdtgxpl_CalculationsInfo_FieldInfo_Columnheaderindexes() ;
          }
@@ -112,7 +109,7 @@ public final  class gxpl_applycalculationsoverlineset extends GXProcedure {
             // On the Rows axis each pass fixes one column header index of the field. The
             // rightwards line and index list are fresh, empty placeholders that the cursor
             // procedure receives but this axis does not read.
-            columnHeaderIndexDownwards = (int)(((Number) fieldInfo.getgxTv_Sdtgxpl_CalculationsInfo_FieldInfo_Columnheaderindexes().elementAt(-1+columnHeaderPosition)).intValue());
+            columnHeaderIndexDownwards = ((Number) fieldInfo.getgxTv_Sdtgxpl_CalculationsInfo_FieldInfo_Columnheaderindexes().elementAt(-1+columnHeaderPosition)).intValue();
             lineRightwards = new Sdtgxpl_Line(remoteHandle, context);
             columnHeaderIndexesRightwards = new GXSimpleCollection(Integer.class, "internal", "");
          }
@@ -138,8 +135,8 @@ public final  class gxpl_applycalculationsoverlineset extends GXProcedure {
                {
                   if ( com.genexus.GXutil.strcmp(calculationsInfo.getgxTv_Sdtgxpl_CalculationsInfo_Runningaxis(), "Rows") == 0 )
                   {
-                     columnHeaderIndex = (int)(columnHeaderIndexDownwards);
-                     line = (Sdtgxpl_Line)((Sdtgxpl_Line)recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Lines().elementAt(-1+rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Currentindex()));
+                     columnHeaderIndex = columnHeaderIndexDownwards;
+                     line = (Sdtgxpl_Line)recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Lines().elementAt(-1+rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Currentindex());
                      isSubtotal = line.getgxTv_Sdtgxpl_Line_Header().getgxTv_Sdtgxpl_Header_Issubtotal() ;
                   }
                   else
@@ -147,7 +144,7 @@ public final  class gxpl_applycalculationsoverlineset extends GXProcedure {
                      // On the other axis the cursor's current index picks an entry in the field's
                      // column header indexes. That entry then picks both the cell column and the
                      // header that says whether it is a subtotal.
-                     columnHeaderIndex = (int)(((Number) fieldInfo.getgxTv_Sdtgxpl_CalculationsInfo_FieldInfo_Columnheaderindexes().elementAt(-1+rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Currentindex())).intValue());
+                     columnHeaderIndex = ((Number) fieldInfo.getgxTv_Sdtgxpl_CalculationsInfo_FieldInfo_Columnheaderindexes().elementAt(-1+rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Currentindex())).intValue();
                      line = lineRightwards;
                      isSubtotal = ((Sdtgxpl_Header)recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Columnheaders().elementAt(-1+columnHeaderIndex)).getgxTv_Sdtgxpl_Header_Issubtotal() ;
                   }
@@ -174,14 +171,14 @@ public final  class gxpl_applycalculationsoverlineset extends GXProcedure {
                            else
                            {
                               ((Sdtgxpl_Subtotal)line.getgxTv_Sdtgxpl_Line_Columns().elementAt(-1+columnHeaderIndex)).setgxTv_Sdtgxpl_Subtotal_Value( rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Currentcalculatedvalue() );
-                              ((Sdtgxpl_Subtotal)line.getgxTv_Sdtgxpl_Line_Columns().elementAt(-1+columnHeaderIndex)).setgxTv_Sdtgxpl_Subtotal_Totitems( (int)(1) );
+                              ((Sdtgxpl_Subtotal)line.getgxTv_Sdtgxpl_Line_Columns().elementAt(-1+columnHeaderIndex)).setgxTv_Sdtgxpl_Subtotal_Totitems( 1 );
                            }
                         }
                      }
                      else
                      {
-                        ((Sdtgxpl_Subtotal)line.getgxTv_Sdtgxpl_Line_Columns().elementAt(-1+columnHeaderIndex)).setgxTv_Sdtgxpl_Subtotal_Value( DecimalUtil.doubleToDec((long)(0L)) );
-                        ((Sdtgxpl_Subtotal)line.getgxTv_Sdtgxpl_Line_Columns().elementAt(-1+columnHeaderIndex)).setgxTv_Sdtgxpl_Subtotal_Totitems( (int)(0) );
+                        ((Sdtgxpl_Subtotal)line.getgxTv_Sdtgxpl_Line_Columns().elementAt(-1+columnHeaderIndex)).setgxTv_Sdtgxpl_Subtotal_Value( DecimalUtil.doubleToDec(0L) );
+                        ((Sdtgxpl_Subtotal)line.getgxTv_Sdtgxpl_Line_Columns().elementAt(-1+columnHeaderIndex)).setgxTv_Sdtgxpl_Subtotal_Totitems( 0 );
                         ((Sdtgxpl_Subtotal)line.getgxTv_Sdtgxpl_Line_Columns().elementAt(-1+columnHeaderIndex)).setgxTv_Sdtgxpl_Subtotal_Isnull( true );
                      }
                   }
@@ -203,9 +200,9 @@ public final  class gxpl_applycalculationsoverlineset extends GXProcedure {
             new gxpl_restartrollingcursor(remoteHandle, context).execute( rollingCursorArray );
             rollingCursor = rollingCursorArray[0] ;
          }
-         columnHeaderPosition = (int)(columnHeaderPosition+1);
+         columnHeaderPosition = columnHeaderPosition+1;
       }
-      fieldInfoIndex = (int)(fieldInfoIndex+1);
+      fieldInfoIndex = fieldInfoIndex+1;
    }
    // This runs once, after every field has been processed, and ends with exitApp.
    cleanup();

@@ -83,7 +83,7 @@ public final  class gxpl_getlinesetheader extends GXProcedure
          axis.getgxTv_Sdtgxpl_Header_Axis_Value().setgxTv_Sdtgxpl_Value_Value( value.getgxTv_Sdtgxpl_Value_Value() );
          axis.getgxTv_Sdtgxpl_Header_Axis_Value().setgxTv_Sdtgxpl_Value_Isnull( value.getgxTv_Sdtgxpl_Value_Isnull() );
          header.getgxTv_Sdtgxpl_Header_Axes().add(axis, 0);
-         level = (int)(level+1) ;
+         level = level+1 ;
       }
       cleanup();
    }

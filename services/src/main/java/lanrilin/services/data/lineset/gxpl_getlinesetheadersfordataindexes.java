@@ -153,7 +153,7 @@ import lanrilin.services.Sdtgxpl_Recordset;
                    tempHeader = headerHolder[0] ;
                    header = tempHeader ;
                    headers.add(header, 0);
-                   loopIndex = (int)(loopIndex+1) ;
+                   loopIndex = loopIndex+1 ;
                 }
              }
           }
@@ -176,7 +176,7 @@ import lanrilin.services.Sdtgxpl_Recordset;
 
     public void initialize( )
     {
-       headers = new GXBaseCollection<lanrilin.services.Sdtgxpl_Header>(lanrilin.services.Sdtgxpl_Header.class, "gxpl_Header", "QueryViewerServices", remoteHandle);
+       headers = new GXBaseCollection<Sdtgxpl_Header>(lanrilin.services.Sdtgxpl_Header.class, "gxpl_Header", "QueryViewerServices", remoteHandle);
        header = new Sdtgxpl_Header(remoteHandle, context);
        infoItem = new Sdtgxpl_DataFieldsInfo_InfoItem(remoteHandle, context);
        tempHeader = new Sdtgxpl_Header(remoteHandle, context);

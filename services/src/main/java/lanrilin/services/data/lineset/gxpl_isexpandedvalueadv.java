@@ -69,10 +69,10 @@ public final  class gxpl_isexpandedvalueadv extends GXProcedure
             while ( AV11IsExpanded && ( AV14j <= AV13ExpandCollapseInfo.getgxTv_Sdtgxpl_ExpandCollapseInfo_Collapsedvalues().size() ) )
             {
                AV11IsExpanded = ! new gxpl_samevalue(remoteHandle, context).executeUdp( (Sdtgxpl_Value)AV13ExpandCollapseInfo.getgxTv_Sdtgxpl_ExpandCollapseInfo_Collapsedvalues().elementAt(-1+AV14j), AV10Value) ;
-               AV14j = (int)(AV14j+1) ;
+               AV14j = AV14j+1 ;
             }
          }
-         AV12i = (int)(AV12i+1) ;
+         AV12i = AV12i+1 ;
       }
       cleanup();
    }

@@ -72,7 +72,7 @@ import lanrilin.services.Sdtgxpl_Value;
     {
        // Default when no unexpanded value is found: the last position, which the loop never tests.
        // An empty fieldIndexes gives -1.
-       lastIndexWithSubtotal = (int)(fieldIndexes.size()-1) ;
+       lastIndexWithSubtotal = fieldIndexes.size()-1 ;
        i = 1 ;
        // Only positions 1 to size-1 are tested. Example: with four field indexes, a first
        // unexpanded value at position 2 returns 2; if all three are expanded it returns 3.
@@ -98,13 +98,13 @@ import lanrilin.services.Sdtgxpl_Value;
           }
           if ( condResult )
           {
-             lastIndexWithSubtotal = (int)(i) ;
+             lastIndexWithSubtotal = i ;
 	     // Stops at the first unexpanded value; later positions are not checked.
 	     break ;
 	  }
 	  else
           {
-             i = (int)(i+1) ;
+             i = i+1 ;
 	  }
        }
        cleanup();

@@ -30,25 +30,25 @@ public final  class gxpl_nextlinesetrollingterm extends GXProcedure
       super( remoteHandle, context, "") ;
    }
 
-   public void execute( lanrilin.services.Sdtgxpl_RollingCursor[] aP0 ,
-                        lanrilin.services.Sdtgxpl_Lineset aP1 ,
+   public void execute( Sdtgxpl_RollingCursor[] aP0 ,
+                        Sdtgxpl_Lineset aP1 ,
                         String aP2 ,
                         int aP3 ,
                         String aP4 ,
                         int aP5 ,
-                        lanrilin.services.Sdtgxpl_Line aP6 ,
+                        Sdtgxpl_Line aP6 ,
                         GXSimpleCollection<Integer> aP7 )
    {
       execute_int(aP0, aP1, aP2, aP3, aP4, aP5, aP6, aP7);
    }
 
-   private void execute_int( lanrilin.services.Sdtgxpl_RollingCursor[] aP0 ,
-                             lanrilin.services.Sdtgxpl_Lineset aP1 ,
+   private void execute_int( Sdtgxpl_RollingCursor[] aP0 ,
+                             Sdtgxpl_Lineset aP1 ,
                              String aP2 ,
                              int aP3 ,
                              String aP4 ,
                              int aP5 ,
-                             lanrilin.services.Sdtgxpl_Line aP6 ,
+                             Sdtgxpl_Line aP6 ,
                              GXSimpleCollection<Integer> aP7 )
    {
       gxpl_nextlinesetrollingterm.this.AV15RollingCursor = aP0[0];
@@ -67,8 +67,8 @@ public final  class gxpl_nextlinesetrollingterm extends GXProcedure
    private void privateExecute( )
    {
       // Bumped before anything else, so a cursor restarted with an index-within-group of 1 reads
-      // its next element as the 2nd of the group. That keeps the group value set at line 140 from
-      // being overwritten at line 111.
+      // its next element as the 2nd of the group. That keeps the group value stored when the
+      // previous group ended from being overwritten by the first-element check below.
       AV15RollingCursor.setgxTv_Sdtgxpl_RollingCursor_Currentindexwithingroup( AV15RollingCursor.getgxTv_Sdtgxpl_RollingCursor_Currentindexwithingroup()+1 );
       // Lap 1 walks the axis one element at a time and finds the group boundaries. Later laps only
       // replay the indexes recorded here.
@@ -89,7 +89,7 @@ public final  class gxpl_nextlinesetrollingterm extends GXProcedure
          {
             if ( GXutil.strcmp(AV16RunningAxis, "Rows") == 0 )
             {
-               AV12Line_ = (lanrilin.services.Sdtgxpl_Line)((lanrilin.services.Sdtgxpl_Line)AV14LineSet.getgxTv_Sdtgxpl_Lineset_Lines().elementAt(-1+AV15RollingCursor.getgxTv_Sdtgxpl_RollingCursor_Currentindex()));
+               AV12Line_ = (Sdtgxpl_Line)AV14LineSet.getgxTv_Sdtgxpl_Lineset_Lines().elementAt(-1+AV15RollingCursor.getgxTv_Sdtgxpl_RollingCursor_Currentindex());
                AV8ColumnHeaderIndex = AV9ColumnHeaderIndex_Downwards;
                AV11Header = AV12Line_.getgxTv_Sdtgxpl_Line_Header() ;
             }
@@ -99,11 +99,11 @@ public final  class gxpl_nextlinesetrollingterm extends GXProcedure
                // The rightwards list holds 1-based column header positions, and the position picks
                // both the header and the line's column.
                AV8ColumnHeaderIndex = ((Number) AV10ColumnHeaderIndexes_Rightwards.elementAt(-1+AV15RollingCursor.getgxTv_Sdtgxpl_RollingCursor_Currentindex())).intValue();
-               AV11Header = (lanrilin.services.Sdtgxpl_Header)((lanrilin.services.Sdtgxpl_Header)AV14LineSet.getgxTv_Sdtgxpl_Lineset_Columnheaders().elementAt(-1+AV8ColumnHeaderIndex));
+               AV11Header = (Sdtgxpl_Header)AV14LineSet.getgxTv_Sdtgxpl_Lineset_Columnheaders().elementAt(-1+AV8ColumnHeaderIndex);
             }
             GXt_decimal1 = DecimalUtil.ZERO ;
             GXv_decimal2[0] = GXt_decimal1 ;
-            new lanrilin.services.gxpl_getsubtotalvalue(remoteHandle, context).execute( (lanrilin.services.Sdtgxpl_Subtotal)((lanrilin.services.Sdtgxpl_Subtotal)AV12Line_.getgxTv_Sdtgxpl_Line_Columns().elementAt(-1+AV8ColumnHeaderIndex)), AV19Aggregation, GXv_decimal2) ;
+            new gxpl_getsubtotalvalue(remoteHandle, context).execute( (Sdtgxpl_Subtotal)AV12Line_.getgxTv_Sdtgxpl_Line_Columns().elementAt(-1+AV8ColumnHeaderIndex), AV19Aggregation, GXv_decimal2) ;
             GXt_decimal1 = GXv_decimal2[0] ;
             AV15RollingCursor.setgxTv_Sdtgxpl_RollingCursor_Currentvalue( GXt_decimal1 );
             // Groups are keyed on the axis just before the last one. For example, with
@@ -112,11 +112,11 @@ public final  class gxpl_nextlinesetrollingterm extends GXProcedure
             // falls into one group.
             if ( ( AV17TotElementsInAxis > 1 ) && ( AV11Header.getgxTv_Sdtgxpl_Header_Axes().size() >= AV17TotElementsInAxis-1 ) )
             {
-               AV18ValueToTest = (lanrilin.services.Sdtgxpl_Value)((lanrilin.services.Sdtgxpl_Header_Axis)AV11Header.getgxTv_Sdtgxpl_Header_Axes().elementAt(-1+AV17TotElementsInAxis-1)).getgxTv_Sdtgxpl_Header_Axis_Value() ;
+               AV18ValueToTest = (Sdtgxpl_Value)((Sdtgxpl_Header_Axis)AV11Header.getgxTv_Sdtgxpl_Header_Axes().elementAt(-1+AV17TotElementsInAxis-1)).getgxTv_Sdtgxpl_Header_Axis_Value() ;
             }
             else
             {
-               AV18ValueToTest = (lanrilin.services.Sdtgxpl_Value)(new lanrilin.services.Sdtgxpl_Value(remoteHandle, context));
+               AV18ValueToTest = new Sdtgxpl_Value(remoteHandle, context);
             }
             // The first element of a group defines the group's value, so it always matches itself
             // below.
@@ -207,11 +207,11 @@ public final  class gxpl_nextlinesetrollingterm extends GXProcedure
 
    public void initialize( )
    {
-      AV12Line_ = new lanrilin.services.Sdtgxpl_Line(remoteHandle, context);
-      AV11Header = new lanrilin.services.Sdtgxpl_Header(remoteHandle, context);
+      AV12Line_ = new Sdtgxpl_Line(remoteHandle, context);
+      AV11Header = new Sdtgxpl_Header(remoteHandle, context);
       GXt_decimal1 = DecimalUtil.ZERO ;
       GXv_decimal2 = new BigDecimal[1] ;
-      AV18ValueToTest = new lanrilin.services.Sdtgxpl_Value(remoteHandle, context);
+      AV18ValueToTest = new Sdtgxpl_Value(remoteHandle, context);
    }
 
    private int AV17TotElementsInAxis ;
@@ -223,11 +223,11 @@ public final  class gxpl_nextlinesetrollingterm extends GXProcedure
    private String AV19Aggregation ;
    private boolean Cond_result ;
    private GXSimpleCollection<Integer> AV10ColumnHeaderIndexes_Rightwards ;
-   private lanrilin.services.Sdtgxpl_RollingCursor[] aP0 ;
-   private lanrilin.services.Sdtgxpl_Header AV11Header ;
-   private lanrilin.services.Sdtgxpl_Value AV18ValueToTest ;
-   private lanrilin.services.Sdtgxpl_Line AV13Line_Rightwards ;
-   private lanrilin.services.Sdtgxpl_Line AV12Line_ ;
-   private lanrilin.services.Sdtgxpl_Lineset AV14LineSet ;
-   private lanrilin.services.Sdtgxpl_RollingCursor AV15RollingCursor ;
+   private Sdtgxpl_RollingCursor[] aP0 ;
+   private Sdtgxpl_Header AV11Header ;
+   private Sdtgxpl_Value AV18ValueToTest ;
+   private Sdtgxpl_Line AV13Line_Rightwards ;
+   private Sdtgxpl_Line AV12Line_ ;
+   private Sdtgxpl_Lineset AV14LineSet ;
+   private Sdtgxpl_RollingCursor AV15RollingCursor ;
 }

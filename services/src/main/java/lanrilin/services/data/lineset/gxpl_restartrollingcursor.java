@@ -22,19 +22,19 @@ public final  class gxpl_restartrollingcursor extends GXProcedure
    /**
     * Works on a freshly created cursor and returns it, rather than updating a caller's array.
     */
-   public lanrilin.services.Sdtgxpl_RollingCursor executeUdp( )
+   public Sdtgxpl_RollingCursor executeUdp( )
    {
       aP0 = new Sdtgxpl_RollingCursor[] {new Sdtgxpl_RollingCursor()};
       execute_int(aP0);
       return aP0[0];
    }
 
-   public void execute( lanrilin.services.Sdtgxpl_RollingCursor[] aP0 )
+   public void execute( Sdtgxpl_RollingCursor[] aP0 )
    {
       execute_int(aP0);
    }
 
-   private void execute_int( lanrilin.services.Sdtgxpl_RollingCursor[] aP0 )
+   private void execute_int( Sdtgxpl_RollingCursor[] aP0 )
    {
       gxpl_restartrollingcursor.this.AV8RollingCursor = aP0[0];
       this.aP0 = aP0;
@@ -95,6 +95,6 @@ public final  class gxpl_restartrollingcursor extends GXProcedure
    {
    }
 
-   private lanrilin.services.Sdtgxpl_RollingCursor[] aP0 ;
-   private lanrilin.services.Sdtgxpl_RollingCursor AV8RollingCursor ;
+   private Sdtgxpl_RollingCursor[] aP0 ;
+   private Sdtgxpl_RollingCursor AV8RollingCursor ;
 }

@@ -29,7 +29,7 @@ public final  class gxpl_addsubtotalsgridrows extends GXProcedure
 
    public  void  execute(  Sdtgxpl_SubtotalsGrid[]  aP0 ,        int aP1 ,        int aP2         )
    {
-      gxpl_addsubtotalsgridrows.this.execute_int(aP0, aP1, aP2) ;
+      execute_int(aP0, aP1, aP2) ;
    }
 
    private void execute_int( Sdtgxpl_SubtotalsGrid[]  aP0 ,        int aP1 ,        int aP2         )
@@ -38,7 +38,7 @@ public final  class gxpl_addsubtotalsgridrows extends GXProcedure
       this.aP0 = aP0;
       gxpl_addsubtotalsgridrows.this.rowIndexToKeep = aP1;
       gxpl_addsubtotalsgridrows.this.rowIndexToDelete = aP2;
-      gxpl_addsubtotalsgridrows.this.initialize();
+      initialize();
       privateExecute();
    }
 
@@ -49,7 +49,7 @@ public final  class gxpl_addsubtotalsgridrows extends GXProcedure
       aggregations = subtotalsGrid.getgxTv_Sdtgxpl_SubtotalsGrid_Aggregations();
       // The column count comes from Aggregations, so every row's Columns and the
       // Isclientsideformula list need at least that many entries.
-      totColumns = (int)(aggregations.size());
+      totColumns = aggregations.size();
       i = 1 ;
       while ( i <= totColumns )
       {
@@ -65,9 +65,9 @@ public final  class gxpl_addsubtotalsgridrows extends GXProcedure
             // again.
             GXv_subtotal1[0] = subtotalToKeep ;
             new gxpl_addsubtotals(remoteHandle, context).execute( aggregation, subtotalToDelete, GXv_subtotal1) ;
-            gxpl_addsubtotalsgridrows.this.subtotalToKeep = GXv_subtotal1[0] ;
+            subtotalToKeep = GXv_subtotal1[0] ;
          }
-         i = (int)(i+1) ;
+         i = i+1 ;
       }
       // Removal comes after the loop because both rows were fetched by position first. removeItem
       // takes the 1-based position directly, unlike the elementAt calls above.

@@ -32,13 +32,13 @@ public final  class gxpl_calculatetotrecords extends GXProcedure
    public boolean executeUdp(  Sdtgxpl_Recordset  aP0 , GXBaseCollection<Sdtgxpl_Filter> aP1 ,   int[] aP2        )
    {
       gxpl_calculatetotrecords.this.totRecordsCalculatedOut = new boolean[] {false};
-      gxpl_calculatetotrecords.this.execute_int(aP0, aP1, aP2, totRecordsCalculatedOut);
+      execute_int(aP0, aP1, aP2, totRecordsCalculatedOut);
       return totRecordsCalculatedOut[0];
    }
 
    public  void  execute(  Sdtgxpl_Recordset aP0 , GXBaseCollection<Sdtgxpl_Filter> aP1 ,        int[] aP2 ,        boolean[] aP3         )
    {
-      gxpl_calculatetotrecords.this.execute_int(aP0, aP1, aP2, aP3) ;
+      execute_int(aP0, aP1, aP2, aP3) ;
    }
 
    private void execute_int( Sdtgxpl_Recordset aP0 , GXBaseCollection<Sdtgxpl_Filter> aP1 ,        int[] aP2 ,        boolean[] aP3         )
@@ -47,7 +47,7 @@ public final  class gxpl_calculatetotrecords extends GXProcedure
       gxpl_calculatetotrecords.this.filters = aP1;
       gxpl_calculatetotrecords.this.totRecordsOut = aP2;
       gxpl_calculatetotrecords.this.totRecordsCalculatedOut = aP3;
-      gxpl_calculatetotrecords.this.initialize();
+      initialize();
       privateExecute();
    }
 
@@ -56,7 +56,7 @@ public final  class gxpl_calculatetotrecords extends GXProcedure
       // With no filters every row counts, so the total is the recordset's row count.
       if ( filters.size() == 0 )
       {
-         totRecords = (int)(recordset.getgxTv_Sdtgxpl_Recordset_Rows().size());
+         totRecords = recordset.getgxTv_Sdtgxpl_Recordset_Rows().size();
          totRecordsCalculated = true;
       }
       else
@@ -67,7 +67,7 @@ public final  class gxpl_calculatetotrecords extends GXProcedure
          existsIndexHolder[0] = existsIndexTemp;
          // Only the first filter's data field is checked for an index. The remaining-orders
          // collection is passed empty, and the compatible-index result is not used.
-         new lanrilin.services.data.recordset.gxpl_existsindex(remoteHandle, context).execute( recordset, ((Sdtgxpl_Filter)filters.elementAt(0)).getgxTv_Sdtgxpl_Filter_Datafield(), remainingOrdersDummy, indexOverFilterHolder, dummyCompatibleIndexHolder, existsIndexHolder) ;
+         new gxpl_existsindex(remoteHandle, context).execute( recordset, ((Sdtgxpl_Filter)filters.elementAt(0)).getgxTv_Sdtgxpl_Filter_Datafield(), remainingOrdersDummy, indexOverFilterHolder, dummyCompatibleIndexHolder, existsIndexHolder) ;
          indexOverFilter = indexOverFilterHolder[0];
          dummyCompatibleIndex = dummyCompatibleIndexHolder[0];
          existsIndexTemp = existsIndexHolder[0];
@@ -80,7 +80,7 @@ public final  class gxpl_calculatetotrecords extends GXProcedure
             totRecordsHolder[0] = totRecordsTemp;
             new gxpl_gettotrecordsfromindex(remoteHandle, context).execute( indexOverFilter, ((Sdtgxpl_Filter)filters.elementAt(0)), totRecordsHolder) ;
             totRecordsTemp = totRecordsHolder[0];
-            totRecords = (int)(totRecordsTemp);
+            totRecords = totRecordsTemp;
             totRecordsCalculated = true;
          }
          else

@@ -30,13 +30,13 @@ public final  class gxpl_checkvalidindexentry extends GXProcedure
    public boolean executeUdp(  Sdtgxpl_Index aP0 ,        int aP1 ,        boolean aP2 ,        Sdtgxpl_Filter aP3 )
    {
       gxpl_checkvalidindexentry.this.isValidOut = new boolean[] {false};
-      gxpl_checkvalidindexentry.this.execute_int(aP0, aP1, aP2, aP3, isValidOut);
+      execute_int(aP0, aP1, aP2, aP3, isValidOut);
       return isValidOut[0];
    }
 
    public  void  execute(  Sdtgxpl_Index aP0 ,        int aP1 ,        boolean aP2 ,        Sdtgxpl_Filter aP3 ,        boolean[] aP4         )
    {
-      gxpl_checkvalidindexentry.this.execute_int(aP0, aP1, aP2, aP3, aP4) ;
+      execute_int(aP0, aP1, aP2, aP3, aP4) ;
    }
 
    private void execute_int( Sdtgxpl_Index aP0 ,        int aP1 ,        boolean aP2 ,        Sdtgxpl_Filter aP3 ,        boolean[] aP4         )
@@ -46,7 +46,7 @@ public final  class gxpl_checkvalidindexentry extends GXProcedure
       gxpl_checkvalidindexentry.this.filterOverIndex = aP2;
       gxpl_checkvalidindexentry.this.filter = aP3;
       gxpl_checkvalidindexentry.this.isValidOut = aP4;
-      gxpl_checkvalidindexentry.this.initialize();
+      initialize();
       privateExecute();
    }
 

@@ -76,7 +76,7 @@ public final  class gxpl_existsindex extends GXProcedure
                AV8CompatibleIndex = AV15Index ;
             }
          }
-         AV14GXV1 = (int)(AV14GXV1+1) ;
+         AV14GXV1 = AV14GXV1+1 ;
       }
       cleanup();
    }

@@ -86,7 +86,7 @@ public final  class gxpl_firstvalidrow extends GXProcedure
          AV9EOF = eofRef[0];
          if ( ! AV9EOF )
          {
-            AV22LastValidPosition = (int)(AV22LastValidPosition+1) ;
+            AV22LastValidPosition = AV22LastValidPosition+1 ;
          }
       }
       cleanup();

@@ -57,7 +57,7 @@ public final  class gxpl_getfilter extends GXProcedure
             AV9Filter = (Sdtgxpl_Filter)AV10Filters.elementAt(-1+AV12GXV1);
             AV11Found = true ;
          }
-         AV12GXV1 = (int)(AV12GXV1+1) ;
+         AV12GXV1 = AV12GXV1+1 ;
       }
       cleanup();
    }

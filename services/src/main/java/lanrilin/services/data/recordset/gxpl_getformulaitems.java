@@ -69,7 +69,7 @@ public final  class gxpl_getformulaitems extends GXProcedure
             }
             AV12Name = "" ;
          }
-         AV13i = (int)(AV13i+1) ;
+         AV13i = AV13i+1 ;
       }
       cleanup();
    }

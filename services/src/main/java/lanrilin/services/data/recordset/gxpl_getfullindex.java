@@ -84,7 +84,7 @@ public final  class gxpl_getfullindex extends GXProcedure
             {
                AV14GXType = ((Sdtgxpl_Field)AV10Fields.elementAt(-1+AV15i)).getgxTv_Sdtgxpl_Field_Gxtype();
             }
-            AV15i = (int)(AV15i+1);
+            AV15i = AV15i+1;
          }
          // The entries' values are kept apart as well, in the same order, for the position search.
          AV16Values.clear();
@@ -115,7 +115,7 @@ public final  class gxpl_getfullindex extends GXProcedure
                }
                AV18IndexEntry.getgxTv_Sdtgxpl_Index_IndexEntry_Rownumbers().add(AV15i, 0);
             }
-            AV15i = (int)(AV15i+1);
+            AV15i = AV15i+1;
          }
          AV11Recordset.getgxTv_Sdtgxpl_Recordset_Indexes().add(AV12Index, 0);
       }

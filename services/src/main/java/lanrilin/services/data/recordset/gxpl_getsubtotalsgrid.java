@@ -103,7 +103,7 @@ public final  class gxpl_getsubtotalsgrid extends GXProcedure
 			// indexof gives a 1-based position in Allfieldnames. The data field must appear there
 			// for the lookup in the row loop to reach a real column.
 			subtotalsGrid.getgxTv_Sdtgxpl_SubtotalsGrid_Columnindexes().add(recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames().indexof(field.getgxTv_Sdtgxpl_Field_Datafield()), 0);
-			i = (int)(i+1) ;
+			i = i+1 ;
 		}
 		aggregations = subtotalsGrid.getgxTv_Sdtgxpl_SubtotalsGrid_Aggregations();
 		rowNumber = 1 ;
@@ -129,10 +129,10 @@ public final  class gxpl_getsubtotalsgrid extends GXProcedure
 				subtotalTemp = subtotalHolder[0];
 				subtotal = subtotalTemp;
 				subtotalsRow.getgxTv_Sdtgxpl_SubtotalsRow_Columns().add(subtotal, 0);
-				i = (int)(i+1) ;
+				i = i+1 ;
 			}
 			subtotalsGrid.getgxTv_Sdtgxpl_SubtotalsGrid_Rows().add(subtotalsRow, 0);
-			rowNumber = (int)(rowNumber+1) ;
+			rowNumber = rowNumber+1 ;
 		}
 		cleanup();
 	}

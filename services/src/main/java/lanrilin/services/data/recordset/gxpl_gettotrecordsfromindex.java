@@ -66,7 +66,7 @@ public final  class gxpl_gettotrecordsfromindex extends GXProcedure
 				condResult = false;
 			if ( condResult )
 			{
-				totRecords = (int)(totRecords+index.getgxTv_Sdtgxpl_Index_Nullvaluerownumbers().size()) ;
+				totRecords = totRecords+index.getgxTv_Sdtgxpl_Index_Nullvaluerownumbers().size() ;
 			}
 			entryIndex = 1 ;
 			while ( entryIndex <= index.getgxTv_Sdtgxpl_Index_Notnullvalues().size() )
@@ -80,9 +80,9 @@ public final  class gxpl_gettotrecordsfromindex extends GXProcedure
 					condResult = false;
 				if ( condResult )
 				{
-					totRecords = (int)(totRecords+indexEntry.getgxTv_Sdtgxpl_Index_IndexEntry_Rownumbers().size()) ;
+					totRecords = totRecords+indexEntry.getgxTv_Sdtgxpl_Index_IndexEntry_Rownumbers().size() ;
 				}
-				entryIndex = (int)(entryIndex+1) ;
+				entryIndex = entryIndex+1 ;
 			}
 		}
 		cleanup();

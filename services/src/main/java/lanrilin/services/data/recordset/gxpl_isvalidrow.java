@@ -66,7 +66,7 @@ public final  class gxpl_isvalidrow extends GXProcedure
          {
             if (true) break;
          }
-         AV16GXV1 = (int)(AV16GXV1+1) ;
+         AV16GXV1 = AV16GXV1+1 ;
       }
       cleanup();
    }

@@ -60,7 +60,7 @@ public final  class gxpl_moveindexcursor extends GXProcedure
       // Entries are walked in index order: the null entry, then Notnullvalues 1 to n; descending
       // walks them in reverse. Currententry counts the entries walked (1-based), so a new cursor
       // with 0 stands before the first entry. Currentrowindex is the position in that entry's rows.
-      AV14TotEntries = (int)(AV11Index.getgxTv_Sdtgxpl_Index_Notnullvalues().size()+1) ;
+      AV14TotEntries = AV11Index.getgxTv_Sdtgxpl_Index_Notnullvalues().size()+1 ;
       AV13Entry = AV8Cursor.getgxTv_Sdtgxpl_IndexCursor_Currententry() ;
       AV16RowIndex = AV8Cursor.getgxTv_Sdtgxpl_IndexCursor_Currentrowindex() ;
       AV15NewEntry = ( AV13Entry == 0 ) ;
@@ -80,7 +80,7 @@ public final  class gxpl_moveindexcursor extends GXProcedure
          }
          else
          {
-            AV17Position = (int)(AV12Order.getgxTv_Sdtgxpl_IndexOrder_Descending() ? AV14TotEntries-AV13Entry : AV13Entry-1) ;
+            AV17Position = AV12Order.getgxTv_Sdtgxpl_IndexOrder_Descending() ? AV14TotEntries-AV13Entry : AV13Entry-1 ;
             AV20RowNumbers = ( AV17Position == 0 ? AV11Index.getgxTv_Sdtgxpl_Index_Nullvaluerownumbers() : ((Sdtgxpl_Index_IndexEntry)AV11Index.getgxTv_Sdtgxpl_Index_Notnullvalues().elementAt(-1+AV17Position)).getgxTv_Sdtgxpl_Index_IndexEntry_Rownumbers() ) ;
             if ( AV15NewEntry )
             {
@@ -89,11 +89,11 @@ public final  class gxpl_moveindexcursor extends GXProcedure
             }
             // A rejected or used-up entry sends the cursor to the next one. Empty entries are
             // passed the same way.
-            AV16RowIndex = (int)(AV16RowIndex+1) ;
+            AV16RowIndex = AV16RowIndex+1 ;
             AV18Found = AV19ValidEntry && ( AV16RowIndex <= AV20RowNumbers.size() ) ;
             if ( ! AV18Found )
             {
-               AV13Entry = (int)(AV13Entry+1) ;
+               AV13Entry = AV13Entry+1 ;
                AV15NewEntry = true ;
             }
          }

@@ -90,7 +90,7 @@ public final  class gxpl_nextrecordsetrollingterm extends GXProcedure
    {
       // The within-group counter is bumped first, so a value of 1 means this call produces the
       // first term of a new group.
-      AV16RollingCursor.setgxTv_Sdtgxpl_RollingCursor_Currentindexwithingroup( (int)(AV16RollingCursor.getgxTv_Sdtgxpl_RollingCursor_Currentindexwithingroup()+1) );
+      AV16RollingCursor.setgxTv_Sdtgxpl_RollingCursor_Currentindexwithingroup( AV16RollingCursor.getgxTv_Sdtgxpl_RollingCursor_Currentindexwithingroup()+1 );
       if ( ( AV16RollingCursor.getgxTv_Sdtgxpl_RollingCursor_Lapnumber() == 1 ) )
       {
          if ( ( AV16RollingCursor.getgxTv_Sdtgxpl_RollingCursor_Currentindexwithingroup() == 1 ) )
@@ -101,7 +101,7 @@ public final  class gxpl_nextrecordsetrollingterm extends GXProcedure
             rowNumberRef[0] = AV17RowNumber;
             eofRef[0] = AV9EOF;
             lastPositionRef[0] = AV14LastValidPosition;
-            (new lanrilin.services.data.recordset.gxpl_firstvalidrow(remoteHandle, context)).execute(AV15Recordset, AV18UseIndex, AV13Index, AV12FirstOrder, AV11Filters, cursorRef, 1, rowNumberRef, eofRef, lastPositionRef);
+            (new gxpl_firstvalidrow(remoteHandle, context)).execute(AV15Recordset, AV18UseIndex, AV13Index, AV12FirstOrder, AV11Filters, cursorRef, 1, rowNumberRef, eofRef, lastPositionRef);
             AV8Cursor = cursorRef[0];
             AV17RowNumber = rowNumberRef[0];
             AV9EOF = eofRef[0];
@@ -113,11 +113,11 @@ public final  class gxpl_nextrecordsetrollingterm extends GXProcedure
             // forward from it.
             AV17RowNumber = AV16RollingCursor.getgxTv_Sdtgxpl_RollingCursor_Currentindex();
             cursorRef[0] = AV8Cursor;
-            lastPositionRef[0] = AV17RowNumber;
+            rowNumberRef[0] = AV17RowNumber;
             eofRef[0] = AV9EOF;
-            (new lanrilin.services.data.recordset.gxpl_nextvalidrow(remoteHandle, context)).execute(AV15Recordset, AV18UseIndex, AV13Index, AV12FirstOrder, AV11Filters, cursorRef, lastPositionRef, eofRef);
+            (new gxpl_nextvalidrow(remoteHandle, context)).execute(AV15Recordset, AV18UseIndex, AV13Index, AV12FirstOrder, AV11Filters, cursorRef, rowNumberRef, eofRef);
             AV8Cursor = cursorRef[0];
-            AV17RowNumber = lastPositionRef[0];
+            AV17RowNumber = rowNumberRef[0];
             AV9EOF = eofRef[0];
          }
          // End of series follows the search result on lap 1.

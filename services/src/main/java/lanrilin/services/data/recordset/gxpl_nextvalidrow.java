@@ -86,12 +86,12 @@ public final  class gxpl_nextvalidrow extends GXProcedure
          {
             boolRef[0] = AV18FilterOverIndex;
             filterRef[0] = AV17Filter;
-            (new lanrilin.services.data.recordset.gxpl_getfilter(remoteHandle, context)).execute( AV11Index.getgxTv_Sdtgxpl_Index_Key().getgxTv_Sdtgxpl_Index_Key_Firstdatafield(), AV10Filters, boolRef, filterRef);
+            (new gxpl_getfilter(remoteHandle, context)).execute( AV11Index.getgxTv_Sdtgxpl_Index_Key().getgxTv_Sdtgxpl_Index_Key_Firstdatafield(), AV10Filters, boolRef, filterRef);
             AV18FilterOverIndex = boolRef[0];
             AV17Filter = filterRef[0];
             cursorRef[0] = AV8Cursor;
             boolRef[0] = AV9EOF;
-            (new lanrilin.services.data.recordset.gxpl_moveindexcursor(remoteHandle, context)).execute( AV11Index, AV20FirstOrder, AV18FilterOverIndex, AV17Filter, cursorRef, boolRef);
+            (new gxpl_moveindexcursor(remoteHandle, context)).execute( AV11Index, AV20FirstOrder, AV18FilterOverIndex, AV17Filter, cursorRef, boolRef);
             AV8Cursor = cursorRef[0];
             AV9EOF = boolRef[0];
             // In index mode the row number comes from the cursor. The incoming row number is used
@@ -102,7 +102,7 @@ public final  class gxpl_nextvalidrow extends GXProcedure
          {
             // Rows are 1-based. With 5 rows, stepping from row 5 gives 6 > 5 and EOF. An empty
             // recordset reaches EOF on the first step.
-            AV15RowNumber = (int)(AV15RowNumber+1);
+            AV15RowNumber = AV15RowNumber+1;
             AV9EOF = AV15RowNumber > AV14RecordSet.getgxTv_Sdtgxpl_Recordset_Rows().size() ;
          }
          // gxpl_isvalidrow is only asked about rows inside the recordset.
@@ -110,7 +110,7 @@ public final  class gxpl_nextvalidrow extends GXProcedure
          {
             isValidRowTemp = AV12IsValidRow;
             boolRef[0] = isValidRowTemp;
-            (new lanrilin.services.data.recordset.gxpl_isvalidrow(remoteHandle, context)).execute( AV14RecordSet, AV15RowNumber, AV10Filters, boolRef);
+            (new gxpl_isvalidrow(remoteHandle, context)).execute( AV14RecordSet, AV15RowNumber, AV10Filters, boolRef);
             isValidRowTemp = boolRef[0];
             AV12IsValidRow = isValidRowTemp;
          }

@@ -51,7 +51,7 @@ public final  class gxpl_pivotrecordset extends GXProcedure
       gxpl_pivotrecordset.this.aP1 = aP1;
       gxpl_pivotrecordset.this.AV10SpecialFieldsInfo = aP2[0];
       gxpl_pivotrecordset.this.aP2 = aP2;
-      // The only caller passes "" as the fourth argument, and nothing here depends on it.
+      // Both callers pass "" as the fourth argument, and nothing here depends on it.
       gxpl_pivotrecordset.this.AV11Options = aP3;
       initialize();
       privateExecute();
@@ -87,7 +87,7 @@ public final  class gxpl_pivotrecordset extends GXProcedure
                   AV22ForEachColumns.add(AV15ForEachColumn, 0);
                   AV23ForEachValues.add(AV18Value, 0);
                }
-               AV17r = (int)(AV17r+1) ;
+               AV17r = AV17r+1 ;
             }
          }
          else
@@ -97,7 +97,7 @@ public final  class gxpl_pivotrecordset extends GXProcedure
             AV22ForEachColumns.add(0, 0);
             AV23ForEachValues.add("", 0);
          }
-         AV13i = (int)(AV13i+1) ;
+         AV13i = AV13i+1 ;
       }
       if ( AV12Pivoted )
       {
@@ -123,14 +123,14 @@ public final  class gxpl_pivotrecordset extends GXProcedure
                   AV27NullValue.setgxTv_Sdtgxpl_Value_Isnull( true );
                   AV25Columns.add(AV27NullValue, 0);
                }
-               AV13i = (int)(AV13i+1) ;
+               AV13i = AV13i+1 ;
             }
             while ( AV26OldCount > 0 )
             {
                AV25Columns.removeItem(1);
-               AV26OldCount = (int)(AV26OldCount-1) ;
+               AV26OldCount = AV26OldCount-1 ;
             }
-            AV17r = (int)(AV17r+1) ;
+            AV17r = AV17r+1 ;
          }
          AV9Fields = AV20NewFields ;
          recordsetHolder[0] = AV8Recordset;

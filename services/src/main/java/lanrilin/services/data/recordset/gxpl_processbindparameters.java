@@ -98,10 +98,10 @@ public final  class gxpl_processbindparameters extends GXProcedure
                   AV20LastPosition = AV17StartPosition;
                   // Searching again from one past the match avoids finding the same occurrence
                   // twice.
-                  AV17StartPosition = (int)(AV17StartPosition+1);
+                  AV17StartPosition = AV17StartPosition+1;
                }
             }
-            AV14ParNumber = (int)(AV14ParNumber+1);
+            AV14ParNumber = AV14ParNumber+1;
          }
          if ( ! AV15Sorted )
          {
@@ -119,7 +119,7 @@ public final  class gxpl_processbindparameters extends GXProcedure
             AV14ParNumber = (int) GXutil.lval( AV11KeyValuePair.getgxTv_Sdtgxpl_KeyValuePair_Value());
             // A parameter with no marker in the SQL is left out of the result.
             AV21ProcessedBindParameters.add(((Sdtgxpl_Parameter)AV9BindParameters.elementAt(-1+AV14ParNumber)), 0);
-            AV19i = (int)(AV19i+1);
+            AV19i = AV19i+1;
          }
       }
       else

@@ -48,7 +48,7 @@ public final  class gxpl_updaterecordsetfieldnames extends GXProcedure
       while ( AV10i <= AV8Fields.size() )
       {
          AV9Recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames().add(((Sdtgxpl_Field)AV8Fields.elementAt(-1+AV10i)).getgxTv_Sdtgxpl_Field_Datafield(), 0);
-         AV10i = (int)(AV10i+1) ;
+         AV10i = AV10i+1 ;
       }
       cleanup();
    }
