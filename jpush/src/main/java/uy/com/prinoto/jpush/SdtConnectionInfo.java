@@ -60,7 +60,7 @@ public final class SdtConnectionInfo extends GxUserType
       // and 1 is returned.
       if ( ( oReader.getIsSimple() == 0 ) )
          {
-            GXSoapError = (short)(oReader.read()) ;
+            GXSoapError = oReader.read() ;
             nOutParmCount = (short)(0) ;
             // The loop runs until the reader is back on the closing tag of the element that was
             // open on entry. A start node with the same name (node type 1) keeps it going, and any
@@ -74,50 +74,50 @@ public final class SdtConnectionInfo extends GxUserType
                // arrive in this order.
                if ( ( GXutil.strcmp2( oReader.getLocalName(), "Host") ) )
                {
-                  gxTv_SdtConnectionInfo_Host = (String)(oReader.getValue()) ;
+                  gxTv_SdtConnectionInfo_Host = oReader.getValue() ;
                   readElement = true ;
                   if ( GXSoapError > 0 )
                   {
                      readOk = (short)(1) ;
                   }
-                  GXSoapError = (short)(oReader.read()) ;
+                  GXSoapError = oReader.read() ;
                }
                if ( ( GXutil.strcmp2( oReader.getLocalName(), "BaseURL") ) )
                {
-                  gxTv_SdtConnectionInfo_Baseurl = (String)(oReader.getValue()) ;
+                  gxTv_SdtConnectionInfo_Baseurl = oReader.getValue() ;
                   readElement = true ;
                   if ( GXSoapError > 0 )
                   {
                      readOk = (short)(1) ;
                   }
-                  GXSoapError = (short)(oReader.read()) ;
+                  GXSoapError = oReader.read() ;
                }
                if ( ( GXutil.strcmp2( oReader.getLocalName(), "AppKey") ) )
                {
-                  gxTv_SdtConnectionInfo_Appkey = (String)(oReader.getValue()) ;
+                  gxTv_SdtConnectionInfo_Appkey = oReader.getValue() ;
                   readElement = true ;
                   if ( GXSoapError > 0 )
                   {
                      readOk = (short)(1) ;
                   }
-                  GXSoapError = (short)(oReader.read()) ;
+                  GXSoapError = oReader.read() ;
                }
                if ( ( GXutil.strcmp2( oReader.getLocalName(), "MasterSecret") ) )
                {
-                  gxTv_SdtConnectionInfo_Mastersecret = (String)(oReader.getValue()) ;
+                  gxTv_SdtConnectionInfo_Mastersecret = oReader.getValue() ;
                   readElement = true ;
                   if ( GXSoapError > 0 )
                   {
                      readOk = (short)(1) ;
                   }
-                  GXSoapError = (short)(oReader.read()) ;
+                  GXSoapError = oReader.read() ;
                }
                // Unrecognised elements are skipped one node at a time and never count as a
                // failure.
                if ( ! readElement )
                {
                   readOk = (short)(1) ;
-                  GXSoapError = (short)(oReader.read()) ;
+                  GXSoapError = oReader.read() ;
                }
                nOutParmCount = (short)(nOutParmCount+1) ;
                // On failure the result becomes the negated pass count, which also ends the loop.
@@ -266,7 +266,7 @@ public final class SdtConnectionInfo extends GxUserType
       return  ;
    }
 
-   public void initialize( int Count )
+   public void initialize( int remoteHandle )
    {
       initialize();
    }

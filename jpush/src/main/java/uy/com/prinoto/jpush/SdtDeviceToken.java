@@ -62,7 +62,7 @@ public final class SdtDeviceToken extends GxUserType
       // and 1 is returned.
       if ( ( oReader.getIsSimple() == 0 ) )
          {
-            GXSoapError = (short)(oReader.read()) ;
+            GXSoapError = oReader.read() ;
             nOutParmCount = (short)(0) ;
             // The loop runs until the reader is back on the closing tag of the element that was
             // open on entry. A start node with the same name (node type 1) keeps it going, and any
@@ -76,23 +76,23 @@ public final class SdtDeviceToken extends GxUserType
                // arrive in this order.
                if ( ( GXutil.strcmp2( oReader.getLocalName(), "DeviceToken") ) )
                {
-                  gxTv_SdtDeviceToken_Devicetoken = (String)(oReader.getValue()) ;
+                  gxTv_SdtDeviceToken_Devicetoken = oReader.getValue() ;
                   readElement = true ;
                   if ( GXSoapError > 0 )
                   {
                      readOk = (short)(1) ;
                   }
-                  GXSoapError = (short)(oReader.read()) ;
+                  GXSoapError = oReader.read() ;
                }
                if ( ( GXutil.strcmp2( oReader.getLocalName(), "DeviceId") ) )
                {
-                  gxTv_SdtDeviceToken_Deviceid = (String)(oReader.getValue()) ;
+                  gxTv_SdtDeviceToken_Deviceid = oReader.getValue() ;
                   readElement = true ;
                   if ( GXSoapError > 0 )
                   {
                      readOk = (short)(1) ;
                   }
-                  GXSoapError = (short)(oReader.read()) ;
+                  GXSoapError = oReader.read() ;
                }
                if ( ( GXutil.strcmp2( oReader.getLocalName(), "DeviceType") ) )
                {
@@ -105,34 +105,34 @@ public final class SdtDeviceToken extends GxUserType
                   {
                      readOk = (short)(1) ;
                   }
-                  GXSoapError = (short)(oReader.read()) ;
+                  GXSoapError = oReader.read() ;
                }
                if ( ( GXutil.strcmp2( oReader.getLocalName(), "NotificationPlatform") ) )
                {
-                  gxTv_SdtDeviceToken_Notificationplatform = (String)(oReader.getValue()) ;
+                  gxTv_SdtDeviceToken_Notificationplatform = oReader.getValue() ;
                   readElement = true ;
                   if ( GXSoapError > 0 )
                   {
                      readOk = (short)(1) ;
                   }
-                  GXSoapError = (short)(oReader.read()) ;
+                  GXSoapError = oReader.read() ;
                }
                if ( ( GXutil.strcmp2( oReader.getLocalName(), "NotificationPlatformId") ) )
                {
-                  gxTv_SdtDeviceToken_Notificationplatformid = (String)(oReader.getValue()) ;
+                  gxTv_SdtDeviceToken_Notificationplatformid = oReader.getValue() ;
                   readElement = true ;
                   if ( GXSoapError > 0 )
                   {
                      readOk = (short)(1) ;
                   }
-                  GXSoapError = (short)(oReader.read()) ;
+                  GXSoapError = oReader.read() ;
                }
                // Unrecognised elements are skipped one node at a time and never count as a
                // failure.
                if ( ! readElement )
                {
                   readOk = (short)(1) ;
-                  GXSoapError = (short)(oReader.read()) ;
+                  GXSoapError = oReader.read() ;
                }
                nOutParmCount = (short)(nOutParmCount+1) ;
                // A missing read or a number format error ends the loop with the negated pass
@@ -313,7 +313,7 @@ public final class SdtDeviceToken extends GxUserType
       return  ;
    }
 
-   public void initialize( int Count )
+   public void initialize( int remoteHandle )
    {
       initialize();
    }

@@ -28,7 +28,7 @@ public final  class SdtIOSAlertKeys extends GxUserType {
 	public String getJsonMap(String value)
 	{
 		return (String) mapper.get(value);
-	};
+	}
 
 
 	public SdtIOSAlertKeys( )
@@ -74,11 +74,11 @@ public final  class SdtIOSAlertKeys extends GxUserType {
 			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GX_ErrCode > 0 ) )
 			{
 				readOk = (short)(0);
-				readElement = (boolean)(false);
+				readElement = false;
 				if ( GXutil.strcmp2( oReader.getLocalName(), "Title") )
 				{
 					gxTv_SdtIOSAlertKeys_Title = oReader.getValue() ;
-					readElement = (boolean)(true);
+					readElement = true;
 					if ( GX_ErrCode > 0 )
 					{
 						readOk = (short)(1);
@@ -88,7 +88,7 @@ public final  class SdtIOSAlertKeys extends GxUserType {
 				if ( GXutil.strcmp2( oReader.getLocalName(), "Body") )
 				{
 					gxTv_SdtIOSAlertKeys_Body = oReader.getValue() ;
-					readElement = (boolean)(true);
+					readElement = true;
 					if ( GX_ErrCode > 0 )
 					{
 						readOk = (short)(1);
@@ -98,7 +98,7 @@ public final  class SdtIOSAlertKeys extends GxUserType {
 				if ( GXutil.strcmp2( oReader.getLocalName(), "Subtitle") )
 				{
 					gxTv_SdtIOSAlertKeys_Subtitle = oReader.getValue() ;
-					readElement = (boolean)(true);
+					readElement = true;
 					if ( GX_ErrCode > 0 )
 					{
 						readOk = (short)(1);
@@ -108,7 +108,7 @@ public final  class SdtIOSAlertKeys extends GxUserType {
 				if ( GXutil.strcmp2( oReader.getLocalName(), "TitleLocKey") )
 				{
 					gxTv_SdtIOSAlertKeys_Titlelockey = oReader.getValue() ;
-					readElement = (boolean)(true);
+					readElement = true;
 					if ( GX_ErrCode > 0 )
 					{
 						readOk = (short)(1);
@@ -127,7 +127,7 @@ public final  class SdtIOSAlertKeys extends GxUserType {
 					{
 						GX_ErrCode = gxTv_SdtIOSAlertKeys_Titlelocargs.readxmlcollection(oReader, "TitleLocArgs", "Item");
 					}
-					readElement = (boolean)(true);
+					readElement = true;
 					if ( GX_ErrCode > 0 )
 					{
 						readOk = (short)(1);
@@ -141,7 +141,7 @@ public final  class SdtIOSAlertKeys extends GxUserType {
 				if ( GXutil.strcmp2( oReader.getLocalName(), "ActionLocKey") )
 				{
 					gxTv_SdtIOSAlertKeys_Actionlockey = oReader.getValue() ;
-					readElement = (boolean)(true);
+					readElement = true;
 					if ( GX_ErrCode > 0 )
 					{
 						readOk = (short)(1);
@@ -151,7 +151,7 @@ public final  class SdtIOSAlertKeys extends GxUserType {
 				if ( GXutil.strcmp2( oReader.getLocalName(), "LokKey") )
 				{
 					gxTv_SdtIOSAlertKeys_Lokkey = oReader.getValue() ;
-					readElement = (boolean)(true);
+					readElement = true;
 					if ( GX_ErrCode > 0 )
 					{
 						readOk = (short)(1);
@@ -168,7 +168,7 @@ public final  class SdtIOSAlertKeys extends GxUserType {
 					{
 						GX_ErrCode = gxTv_SdtIOSAlertKeys_Locargs.readxmlcollection(oReader, "LocArgs", "Item");
 					}
-					readElement = (boolean)(true);
+					readElement = true;
 					if ( GX_ErrCode > 0 )
 					{
 						readOk = (short)(1);
@@ -181,7 +181,7 @@ public final  class SdtIOSAlertKeys extends GxUserType {
 				if ( GXutil.strcmp2( oReader.getLocalName(), "LaunchImage") )
 				{
 					gxTv_SdtIOSAlertKeys_Launchimage = oReader.getValue() ;
-					readElement = (boolean)(true);
+					readElement = true;
 					if ( GX_ErrCode > 0 )
 					{
 						readOk = (short)(1);
@@ -191,7 +191,7 @@ public final  class SdtIOSAlertKeys extends GxUserType {
 				if ( GXutil.strcmp2( oReader.getLocalName(), "ThreadId") )
 				{
 					gxTv_SdtIOSAlertKeys_Threadid = oReader.getValue() ;
-					readElement = (boolean)(true);
+					readElement = true;
 					if ( GX_ErrCode > 0 )
 					{
 						readOk = (short)(1);

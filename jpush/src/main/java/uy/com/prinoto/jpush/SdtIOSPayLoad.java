@@ -238,15 +238,13 @@ public final class SdtIOSPayLoad extends GxUserType
 
 	public  long getnumericvalue( String value )
 	{
-		long Str ;
 		// Non-numeric text sets formatError, which readxml reports after the current pass. The
 		// parsed value is still returned.
 		if (GXutil.notNumeric(value))
 		{
 			formatError = true ;
 		}
-		Str = GXutil.lval( value) ;
-		return Str ;
+		return GXutil.lval( value) ;
 	}
 
 	public void tojson( )
@@ -301,7 +299,7 @@ public final class SdtIOSPayLoad extends GxUserType
 	public void setgxTv_SdtIOSPayLoad_Alert_SetNull( )
 	{
 		gxTv_SdtIOSPayLoad_Alert_N = (byte)(1);
-		gxTv_SdtIOSPayLoad_Alert = (SdtIOSAlertKeys)null ;
+		gxTv_SdtIOSPayLoad_Alert = null ;
 	}
 
 	public boolean getgxTv_SdtIOSPayLoad_Alert_IsNull( )
@@ -400,15 +398,7 @@ public final class SdtIOSPayLoad extends GxUserType
 
 	public SdtIOSPayLoad Clone( )
 	{
-		try
-		{
-			// Any throwable from clone, checked ones included, is rethrown without being declared.
-			return (SdtIOSPayLoad)(clone()) ;
-		}
-		catch ( Throwable e )
-		{
-			throw sneakyThrow(e);
-		}
+		return (SdtIOSPayLoad)(clone()) ;
 	}
 
 	public void setStruct( StructSdtIOSPayLoad struct )
@@ -434,13 +424,6 @@ public final class SdtIOSPayLoad extends GxUserType
 		struct.setCategory(getgxTv_SdtIOSPayLoad_Category());
 		struct.setThreadid(getgxTv_SdtIOSPayLoad_Threadid());
 		return struct ;
-	}
-
-	// Rethrows any throwable without declaring it
-	@SuppressWarnings("unchecked")
-	private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
-	{
-		throw (T) thrown;
 	}
 
 	protected short gxTv_SdtIOSPayLoad_Badge ;

@@ -225,7 +225,7 @@ public final class SdtJPushDeviceData extends GxUserType
 	public void setgxTv_SdtJPushDeviceData_Tags_SetNull( )
 	{
 		gxTv_SdtJPushDeviceData_Tags_N = (byte)(1);
-		gxTv_SdtJPushDeviceData_Tags = (SdtJPushDeviceData_Tags)null ;
+		gxTv_SdtJPushDeviceData_Tags = null ;
 	}
 
 	public boolean getgxTv_SdtJPushDeviceData_Tags_IsNull( )
@@ -288,14 +288,7 @@ public final class SdtJPushDeviceData extends GxUserType
 
 	public SdtJPushDeviceData Clone( )
 	{
-		try
-		{
-			return (SdtJPushDeviceData)(clone()) ;
-		}
-		catch ( Throwable e )
-		{
-			throw sneakyThrow(e);
-		}
+		return (SdtJPushDeviceData)(clone()) ;
 	}
 
 	public void setStruct( StructSdtJPushDeviceData struct )
@@ -315,13 +308,6 @@ public final class SdtJPushDeviceData extends GxUserType
 		struct.setAlias(getgxTv_SdtJPushDeviceData_Alias());
 		struct.setMobile(getgxTv_SdtJPushDeviceData_Mobile());
 		return struct ;
-	}
-
-	// Rethrows any throwable without declaring it
-	@SuppressWarnings("unchecked")
-	private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
-	{
-		throw (T) thrown;
 	}
 
 	protected byte gxTv_SdtJPushDeviceData_Tags_N ;

@@ -61,7 +61,7 @@ public final  class SdtJPushDeviceData_Tags extends GxUserType
       sTagName = oReader.getName() ;
       if ( oReader.getIsSimple() == 0 )
       {
-         readStatus = (short)(oReader.read()) ;
+         readStatus = oReader.read() ;
          nOutParmCount = (short)(0) ;
          // Loops until the closing tag of this element. A node of type 1 with the same name is
          // still read as a child. The loop also stops once readStatus is zero or below.
@@ -77,7 +77,7 @@ public final  class SdtJPushDeviceData_Tags extends GxUserType
                }
                if ( oReader.getIsSimple() == 0 )
                {
-                  readStatus = (short)(gxTv_SdtJPushDeviceData_Tags_Add.readxmlcollection(oReader, "Add", "Item")) ;
+                  readStatus = gxTv_SdtJPushDeviceData_Tags_Add.readxmlcollection(oReader, "Add", "Item") ;
                }
                readElement = true ;
                if ( readStatus > 0 )
@@ -88,7 +88,7 @@ public final  class SdtJPushDeviceData_Tags extends GxUserType
                // Otherwise the next child would be skipped.
                if ( com.genexus.GXutil.strcmp2( oReader.getLocalName(), "Add") )
                {
-                  readStatus = (short)(oReader.read()) ;
+                  readStatus = oReader.read() ;
                }
             }
             if ( com.genexus.GXutil.strcmp2( oReader.getLocalName(), "Remove") )
@@ -99,7 +99,7 @@ public final  class SdtJPushDeviceData_Tags extends GxUserType
                }
                if ( oReader.getIsSimple() == 0 )
                {
-                  readStatus = (short)(gxTv_SdtJPushDeviceData_Tags_Remove.readxmlcollection(oReader, "Remove", "Item")) ;
+                  readStatus = gxTv_SdtJPushDeviceData_Tags_Remove.readxmlcollection(oReader, "Remove", "Item") ;
                }
                readElement = true ;
                if ( readStatus > 0 )
@@ -108,7 +108,7 @@ public final  class SdtJPushDeviceData_Tags extends GxUserType
                }
                if ( com.genexus.GXutil.strcmp2( oReader.getLocalName(), "Remove") )
                {
-                  readStatus = (short)(oReader.read()) ;
+                  readStatus = oReader.read() ;
                }
             }
             // Unknown elements are skipped with one read and count as read, so extra children
@@ -116,15 +116,15 @@ public final  class SdtJPushDeviceData_Tags extends GxUserType
             if ( ! readElement )
             {
                readOk = (short)(1) ;
-               readStatus = (short)(oReader.read()) ;
+               readStatus = oReader.read() ;
             }
             nOutParmCount = (short)(nOutParmCount+1) ;
             if ( ( readOk == 0 ) || ( formatError ) )
             {
                context.globals.sSOAPErrMsg = context.globals.sSOAPErrMsg+"Error reading "+sTagName+com.genexus.GXutil.newLine() ;
                context.globals.sSOAPErrMsg = context.globals.sSOAPErrMsg+"Message: "+oReader.readRawXML() ;
-               // On failure the status becomes the negated child count, so failing on the third
-               // child returns -3. That also ends the loop.
+               // On failure the status becomes the negated pass count, so a failure in the third
+               // pass returns -3. That also ends the loop.
                readStatus = (short)(nOutParmCount*-1) ;
             }
          }
@@ -244,7 +244,7 @@ public final  class SdtJPushDeviceData_Tags extends GxUserType
    public void  setgxTv_SdtJPushDeviceData_Tags_Add_SetNull( )
    {
       gxTv_SdtJPushDeviceData_Tags_Add_N = (byte)(1) ;
-      gxTv_SdtJPushDeviceData_Tags_Add = (GXSimpleCollection<String>)null ;
+      gxTv_SdtJPushDeviceData_Tags_Add = null ;
    }
 
    /**
@@ -286,7 +286,7 @@ public final  class SdtJPushDeviceData_Tags extends GxUserType
    public void  setgxTv_SdtJPushDeviceData_Tags_Remove_SetNull( )
    {
       gxTv_SdtJPushDeviceData_Tags_Remove_N = (byte)(1) ;
-      gxTv_SdtJPushDeviceData_Tags_Remove = (GXSimpleCollection<String>)null ;
+      gxTv_SdtJPushDeviceData_Tags_Remove = null ;
    }
 
    public boolean  getgxTv_SdtJPushDeviceData_Tags_Remove_IsNull( )
@@ -303,7 +303,7 @@ public final  class SdtJPushDeviceData_Tags extends GxUserType
       return gxTv_SdtJPushDeviceData_Tags_Remove_N ;
    }
 
-   public void initialize( int Gx_mode )
+   public void initialize( int remoteHandle )
    {
       initialize();
    }
@@ -324,19 +324,9 @@ public final  class SdtJPushDeviceData_Tags extends GxUserType
       return gxTv_SdtJPushDeviceData_Tags_N ;
    }
 
-   /**
-    * Any exception from clone() propagates unchecked.
-    */
    public SdtJPushDeviceData_Tags Clone( )
    {
-      try
-      {
-         return (SdtJPushDeviceData_Tags)(clone()) ;
-      }
-      catch ( Throwable thrown )
-      {
-         throw sneakyThrow(thrown) ;
-      }
+      return (SdtJPushDeviceData_Tags)(clone()) ;
    }
 
    /**
@@ -358,13 +348,6 @@ public final  class SdtJPushDeviceData_Tags extends GxUserType
       struct.setAdd(getgxTv_SdtJPushDeviceData_Tags_Add().getStruct());
       struct.setRemove(getgxTv_SdtJPushDeviceData_Tags_Remove().getStruct());
       return struct ;
-   }
-
-   /* Rethrows any exception from clone() unchanged, without declaring it */
-   @SuppressWarnings("unchecked")
-   private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
-   {
-      throw (T) thrown ;
    }
 
    static

@@ -57,7 +57,7 @@ public final  class SdtJPushDeviceResponse extends GxUserType
       sTagName = oReader.getName() ;
       if ( oReader.getIsSimple() == 0 )
       {
-         readStatus = (short)(oReader.read()) ;
+         readStatus = oReader.read() ;
          nOutParmCount = (short)(0) ;
          while ( ( ( com.genexus.GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( readStatus > 0 ) )
          {
@@ -71,19 +71,19 @@ public final  class SdtJPushDeviceResponse extends GxUserType
                {
                   readOk = (short)(1) ;
                }
-               readStatus = (short)(oReader.read()) ;
+               readStatus = oReader.read() ;
             }
             if ( com.genexus.GXutil.strcmp2( oReader.getLocalName(), "Success") )
             {
                // Only the exact texts "true" and "1" give true. Any other value, including empty,
                // gives false.
-               gxTv_SdtJPushDeviceResponse_Success = (boolean) ((com.genexus.GXutil.strcmp(oReader.getValue(), "true")==0)||(com.genexus.GXutil.strcmp(oReader.getValue(), "1")==0) ? true : false) ;
+               gxTv_SdtJPushDeviceResponse_Success = (com.genexus.GXutil.strcmp(oReader.getValue(), "true")==0)||(com.genexus.GXutil.strcmp(oReader.getValue(), "1")==0) ;
                readElement = true ;
                if ( readStatus > 0 )
                {
                   readOk = (short)(1) ;
                }
-               readStatus = (short)(oReader.read()) ;
+               readStatus = oReader.read() ;
             }
             if ( com.genexus.GXutil.strcmp2( oReader.getLocalName(), "ErrorData") )
             {
@@ -93,28 +93,28 @@ public final  class SdtJPushDeviceResponse extends GxUserType
                }
                // ErrorData's status is kept apart from readStatus. A non-positive result only
                // leaves readOk at 0, which triggers the error handling below.
-               short errorDataStatus = (short)(gxTv_SdtJPushDeviceResponse_Errordata.readxml(oReader, "ErrorData")) ;
+               short errorDataStatus = gxTv_SdtJPushDeviceResponse_Errordata.readxml(oReader, "ErrorData") ;
                readElement = true ;
                if ( errorDataStatus > 0 )
                {
                   readOk = (short)(1) ;
                }
                // Always advances one node after ErrorData's readxml, whatever node it stopped on.
-               readStatus = (short)(oReader.read()) ;
+               readStatus = oReader.read() ;
             }
             // Unknown children are skipped with one read and count as read.
             if ( ! readElement )
             {
                readOk = (short)(1) ;
-               readStatus = (short)(oReader.read()) ;
+               readStatus = oReader.read() ;
             }
             nOutParmCount = (short)(nOutParmCount+1) ;
             if ( ( readOk == 0 ) || ( formatError ) )
             {
                context.globals.sSOAPErrMsg = context.globals.sSOAPErrMsg+"Error reading "+sTagName+com.genexus.GXutil.newLine() ;
                context.globals.sSOAPErrMsg = context.globals.sSOAPErrMsg+"Message: "+oReader.readRawXML() ;
-               // On failure returns the negated child count, e.g. -2 when the second child fails,
-               // which ends the loop.
+               // On failure returns the negated pass count, e.g. -2 for a failure in the second
+               // pass, which ends the loop.
                readStatus = (short)(nOutParmCount*-1) ;
             }
          }
@@ -257,7 +257,7 @@ public final  class SdtJPushDeviceResponse extends GxUserType
    public void  setgxTv_SdtJPushDeviceResponse_Errordata_SetNull( )
    {
       gxTv_SdtJPushDeviceResponse_Errordata_N = (byte)(1) ;
-      gxTv_SdtJPushDeviceResponse_Errordata = (SdtResponseFail)null ;
+      gxTv_SdtJPushDeviceResponse_Errordata = null ;
    }
 
    /**
@@ -277,7 +277,7 @@ public final  class SdtJPushDeviceResponse extends GxUserType
       return gxTv_SdtJPushDeviceResponse_Errordata_N ;
    }
 
-   public void initialize( int Gx_mode )
+   public void initialize( int remoteHandle )
    {
       initialize();
    }
@@ -301,14 +301,7 @@ public final  class SdtJPushDeviceResponse extends GxUserType
 
    public SdtJPushDeviceResponse Clone( )
    {
-      try
-      {
-         return (SdtJPushDeviceResponse)(clone()) ;
-      }
-      catch ( Throwable thrown )
-      {
-         throw sneakyThrow(thrown) ;
-      }
+      return (SdtJPushDeviceResponse)(clone()) ;
    }
 
    /**
@@ -331,13 +324,6 @@ public final  class SdtJPushDeviceResponse extends GxUserType
       struct.setSuccess(getgxTv_SdtJPushDeviceResponse_Success());
       struct.setErrordata(getgxTv_SdtJPushDeviceResponse_Errordata().getStruct());
       return struct ;
-   }
-
-   /* Rethrows any exception from clone() unchanged, without declaring it */
-   @SuppressWarnings("unchecked")
-   private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
-   {
-      throw (T) thrown ;
    }
 
    static

@@ -274,22 +274,12 @@ public final  class SdtSendData_Message extends GxUserType
       return gxTv_SdtSendData_Message_N ;
    }
 
-   /**
-    * Any throwable from clone(), checked ones included, is rethrown as it is, not wrapped.
-    */
    public SdtSendData_Message Clone()
    {
-      try
-      {
-         return (SdtSendData_Message)(clone()) ;
-      }
-      catch ( Throwable ex )
-      {
-         throw sneakyThrow(ex) ;
-      }
+      return (SdtSendData_Message)(clone()) ;
    }
 
-   public void setStruct( uy.com.prinoto.jpush.StructSdtSendData_Message struct )
+   public void setStruct( StructSdtSendData_Message struct )
    {
       setgxTv_SdtSendData_Message_Content(struct.getContent());
       setgxTv_SdtSendData_Message_Title(struct.getTitle());
@@ -297,21 +287,14 @@ public final  class SdtSendData_Message extends GxUserType
       setgxTv_SdtSendData_Message_Extras(struct.getExtras());
    }
 
-   public uy.com.prinoto.jpush.StructSdtSendData_Message getStruct( )
+   public StructSdtSendData_Message getStruct( )
    {
-      uy.com.prinoto.jpush.StructSdtSendData_Message struct = new uy.com.prinoto.jpush.StructSdtSendData_Message ();
+      StructSdtSendData_Message struct = new StructSdtSendData_Message ();
       struct.setContent(getgxTv_SdtSendData_Message_Content());
       struct.setTitle(getgxTv_SdtSendData_Message_Title());
       struct.setContenttype(getgxTv_SdtSendData_Message_Contenttype());
       struct.setExtras(getgxTv_SdtSendData_Message_Extras());
       return struct ;
-   }
-
-   // Rethrows any throwable, checked ones included, without wrapping it
-   @SuppressWarnings("unchecked")
-   private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
-   {
-      throw (T) thrown ;
    }
 
    protected byte gxTv_SdtSendData_Message_N ;

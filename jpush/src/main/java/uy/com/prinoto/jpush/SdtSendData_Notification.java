@@ -279,7 +279,7 @@ public final  class SdtSendData_Notification extends GxUserType
    public void setgxTv_SdtSendData_Notification_Android_SetNull( )
    {
       gxTv_SdtSendData_Notification_Android_N = (byte)(1) ;
-      gxTv_SdtSendData_Notification_Android = (SdtSendData_Notification_Android)null ;
+      gxTv_SdtSendData_Notification_Android = null ;
    }
 
    /**
@@ -321,7 +321,7 @@ public final  class SdtSendData_Notification extends GxUserType
    public void setgxTv_SdtSendData_Notification_Ios_SetNull( )
    {
       gxTv_SdtSendData_Notification_Ios_N = (byte)(1) ;
-      gxTv_SdtSendData_Notification_Ios = (SdtSendData_Notification_IOS)null ;
+      gxTv_SdtSendData_Notification_Ios = null ;
    }
 
    public boolean getgxTv_SdtSendData_Notification_Ios_IsNull( )
@@ -359,7 +359,7 @@ public final  class SdtSendData_Notification extends GxUserType
    public void setgxTv_SdtSendData_Notification_Winphone_SetNull( )
    {
       gxTv_SdtSendData_Notification_Winphone_N = (byte)(1) ;
-      gxTv_SdtSendData_Notification_Winphone = (SdtSendData_Notification_WinPhone)null ;
+      gxTv_SdtSendData_Notification_Winphone = null ;
    }
 
    public boolean getgxTv_SdtSendData_Notification_Winphone_IsNull( )
@@ -402,47 +402,33 @@ public final  class SdtSendData_Notification extends GxUserType
 
    public SdtSendData_Notification Clone()
    {
-      try
-      {
-         return (SdtSendData_Notification)(clone()) ;
-      }
-      catch ( Throwable ex )
-      {
-         throw sneakyThrow(ex) ;
-      }
+      return (SdtSendData_Notification)(clone()) ;
    }
 
    /**
     * A new wrapper is built for every child whatever the struct holds, so no child is null after
     * this call.
     */
-   public void setStruct( uy.com.prinoto.jpush.StructSdtSendData_Notification struct )
+   public void setStruct( StructSdtSendData_Notification struct )
    {
       setgxTv_SdtSendData_Notification_Alert(struct.getAlert());
-      setgxTv_SdtSendData_Notification_Android(new uy.com.prinoto.jpush.SdtSendData_Notification_Android(struct.getAndroid()));
-      setgxTv_SdtSendData_Notification_Ios(new uy.com.prinoto.jpush.SdtSendData_Notification_IOS(struct.getIos()));
-      setgxTv_SdtSendData_Notification_Winphone(new uy.com.prinoto.jpush.SdtSendData_Notification_WinPhone(struct.getWinphone()));
+      setgxTv_SdtSendData_Notification_Android(new SdtSendData_Notification_Android(struct.getAndroid()));
+      setgxTv_SdtSendData_Notification_Ios(new SdtSendData_Notification_IOS(struct.getIos()));
+      setgxTv_SdtSendData_Notification_Winphone(new SdtSendData_Notification_WinPhone(struct.getWinphone()));
    }
 
    /**
     * Reads the children through their getters, which creates any missing child and clears the null
     * flags as a side effect.
     */
-   public uy.com.prinoto.jpush.StructSdtSendData_Notification getStruct( )
+   public StructSdtSendData_Notification getStruct( )
    {
-      uy.com.prinoto.jpush.StructSdtSendData_Notification struct = new uy.com.prinoto.jpush.StructSdtSendData_Notification ();
+      StructSdtSendData_Notification struct = new StructSdtSendData_Notification ();
       struct.setAlert(getgxTv_SdtSendData_Notification_Alert());
       struct.setAndroid(getgxTv_SdtSendData_Notification_Android().getStruct());
       struct.setIos(getgxTv_SdtSendData_Notification_Ios().getStruct());
       struct.setWinphone(getgxTv_SdtSendData_Notification_Winphone().getStruct());
       return struct ;
-   }
-
-   // Rethrows any throwable, checked ones included, without wrapping it
-   @SuppressWarnings("unchecked")
-   private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
-   {
-      throw (T) thrown ;
    }
 
    protected byte gxTv_SdtSendData_Notification_N ;

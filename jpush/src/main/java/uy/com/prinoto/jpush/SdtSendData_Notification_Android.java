@@ -83,7 +83,7 @@ public final  class SdtSendData_Notification_Android extends GxUserType
 				// several elements that appear in this order.
 				if ( GXutil.strcmp2( oReader.getLocalName(), "Alert") )
 				{
-					gxTv_SdtSendData_Notification_Android_Alert = (String)oReader.getValue()  ;
+					gxTv_SdtSendData_Notification_Android_Alert = oReader.getValue()  ;
 					readElement = true ;
 					if ( GXSoapError > 0 )
 					{
@@ -93,7 +93,7 @@ public final  class SdtSendData_Notification_Android extends GxUserType
 				}
 				if ( GXutil.strcmp2( oReader.getLocalName(), "Title") )
 				{
-					gxTv_SdtSendData_Notification_Android_Title = (String)oReader.getValue()  ;
+					gxTv_SdtSendData_Notification_Android_Title = oReader.getValue()  ;
 					readElement = true ;
 					if ( GXSoapError > 0 )
 					{
@@ -105,7 +105,7 @@ public final  class SdtSendData_Notification_Android extends GxUserType
 				{
 					// The narrowing cast wraps out-of-range input. For example, 40000 becomes
 					// -25536.
-					gxTv_SdtSendData_Notification_Android_Builder_id = (short)((short)getnumericvalue( oReader.getValue())) ;
+					gxTv_SdtSendData_Notification_Android_Builder_id = (short)getnumericvalue( oReader.getValue()) ;
 					readElement = true ;
 					if ( GXSoapError > 0 )
 					{
@@ -116,7 +116,7 @@ public final  class SdtSendData_Notification_Android extends GxUserType
 				if ( GXutil.strcmp2( oReader.getLocalName(), "Priority") )
 				{
 					// The byte cast wraps values outside -128..127. For example, 200 becomes -56.
-					gxTv_SdtSendData_Notification_Android_Priority = (byte)((byte)getnumericvalue( oReader.getValue())) ;
+					gxTv_SdtSendData_Notification_Android_Priority = (byte)getnumericvalue( oReader.getValue()) ;
 					readElement = true ;
 					if ( GXSoapError > 0 )
 					{
@@ -126,7 +126,7 @@ public final  class SdtSendData_Notification_Android extends GxUserType
 				}
 				if ( GXutil.strcmp2( oReader.getLocalName(), "Category") )
 				{
-					gxTv_SdtSendData_Notification_Android_Category = (String)oReader.getValue()  ;
+					gxTv_SdtSendData_Notification_Android_Category = oReader.getValue()  ;
 					readElement = true ;
 					if ( GXSoapError > 0 )
 					{
@@ -136,7 +136,7 @@ public final  class SdtSendData_Notification_Android extends GxUserType
 				}
 				if ( GXutil.strcmp2( oReader.getLocalName(), "Style") )
 				{
-					gxTv_SdtSendData_Notification_Android_Style = (short)((short)getnumericvalue( oReader.getValue())) ;
+					gxTv_SdtSendData_Notification_Android_Style = (short)getnumericvalue( oReader.getValue()) ;
 					readElement = true ;
 					if ( GXSoapError > 0 )
 					{
@@ -146,7 +146,7 @@ public final  class SdtSendData_Notification_Android extends GxUserType
 				}
 				if ( GXutil.strcmp2( oReader.getLocalName(), "BigText") )
 				{
-					gxTv_SdtSendData_Notification_Android_Bigtext = (String)oReader.getValue()  ;
+					gxTv_SdtSendData_Notification_Android_Bigtext = oReader.getValue()  ;
 					readElement = true ;
 					if ( GXSoapError > 0 )
 					{
@@ -156,7 +156,7 @@ public final  class SdtSendData_Notification_Android extends GxUserType
 				}
 				if ( GXutil.strcmp2( oReader.getLocalName(), "Inbox") )
 				{
-					gxTv_SdtSendData_Notification_Android_Inbox = (String)oReader.getValue()  ;
+					gxTv_SdtSendData_Notification_Android_Inbox = oReader.getValue()  ;
 					readElement = true ;
 					if ( GXSoapError > 0 )
 					{
@@ -166,7 +166,7 @@ public final  class SdtSendData_Notification_Android extends GxUserType
 				}
 				if ( GXutil.strcmp2( oReader.getLocalName(), "BigPicturePath") )
 				{
-					gxTv_SdtSendData_Notification_Android_Bigpicturepath = (String)oReader.getValue()  ;
+					gxTv_SdtSendData_Notification_Android_Bigpicturepath = oReader.getValue()  ;
 					readElement = true ;
 					if ( GXSoapError > 0 )
 					{
@@ -201,8 +201,8 @@ public final  class SdtSendData_Notification_Android extends GxUserType
 				// This counts loop passes, not elements, so the negative error code is the number
 				// of the failing pass.
 				nOutParmCount = (short)(nOutParmCount+1) ;
-				// formatError is reset only at method entry, so one non-numeric value makes this
-				// pass and every later pass report an error.
+				// formatError is reset only at method entry, so a non-numeric value fails the pass
+				// it is read in, and the negative result ends the loop.
 				if ( ( readOk == 0 ) || formatError )
 				{
 					context.globals.sSOAPErrMsg = context.globals.sSOAPErrMsg + "Error reading " + sTagName + GXutil.newLine( ) ;
@@ -318,13 +318,11 @@ public final  class SdtSendData_Notification_Android extends GxUserType
 	 */
 	public long getnumericvalue( String Value )
 	{
-		long Number = 0 ;
 		if ( GXutil.notNumeric( Value) )
 		{
 			formatError = true ;
 		}
-		Number = GXutil.lval( Value) ;
-		return Number ;
+		return GXutil.lval( Value) ;
 	}
 
 	public void tojson( )
@@ -485,7 +483,7 @@ public final  class SdtSendData_Notification_Android extends GxUserType
 	public void setgxTv_SdtSendData_Notification_Android_Extras_SetNull( )
 	{
 		gxTv_SdtSendData_Notification_Android_Extras_N = (byte)(1) ;
-		gxTv_SdtSendData_Notification_Android_Extras = (SdtSendDataExtras)null ;
+		gxTv_SdtSendData_Notification_Android_Extras = null ;
 	}
 
 	/**
@@ -508,7 +506,7 @@ public final  class SdtSendData_Notification_Android extends GxUserType
 	/**
 	 * The argument is ignored.
 	 */
-	public void initialize( int Tcontext )
+	public void initialize( int remoteHandle )
 	{
 		initialize( ) ;
 	}

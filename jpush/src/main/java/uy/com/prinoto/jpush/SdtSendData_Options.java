@@ -9,7 +9,7 @@ public final class SdtSendData_Options extends com.genexus.GxUserType
 {
   public SdtSendData_Options( )
   {
-     this( new ModelContext(uy.com.prinoto.jpush.SdtSendData_Options.class ));
+     this( new ModelContext(SdtSendData_Options.class ));
   }
 
   public SdtSendData_Options( ModelContext context )
@@ -26,7 +26,7 @@ public final class SdtSendData_Options extends com.genexus.GxUserType
   /**
    * Ends with nullIndicator at 0 because setStruct calls every setter.
    */
-  public SdtSendData_Options( uy.com.prinoto.jpush.StructSdtSendData_Options struct )
+  public SdtSendData_Options( StructSdtSendData_Options struct )
   {
      this();
      setStruct(struct);
@@ -58,25 +58,15 @@ public final class SdtSendData_Options extends com.genexus.GxUserType
      return nullIndicator ;
   }
 
-  /**
-   * Checked exceptions from clone are rethrown unchecked, so callers need no throws clause.
-   */
-  public uy.com.prinoto.jpush.SdtSendData_Options Clone( )
+  public SdtSendData_Options Clone( )
   {
-     try
-     {
-        return (uy.com.prinoto.jpush.SdtSendData_Options)(clone()) ;
-     }
-     catch ( Throwable thrown )
-     {
-        throw sneakyThrow(thrown) ;
-     }
+     return (SdtSendData_Options)(clone()) ;
   }
 
   /**
    * Goes through the setters, so nullIndicator becomes 0 even for a struct holding only defaults.
    */
-  public void setStruct( uy.com.prinoto.jpush.StructSdtSendData_Options struct )
+  public void setStruct( StructSdtSendData_Options struct )
   {
      setgxTv_SdtSendData_Options_Sendno(struct.getSendno());
      setgxTv_SdtSendData_Options_Timetolive(struct.getTimetolive());
@@ -86,9 +76,9 @@ public final class SdtSendData_Options extends com.genexus.GxUserType
      setgxTv_SdtSendData_Options_Bigpushduration(struct.getBigpushduration());
   }
 
-  public uy.com.prinoto.jpush.StructSdtSendData_Options getStruct( )
+  public StructSdtSendData_Options getStruct( )
   {
-     uy.com.prinoto.jpush.StructSdtSendData_Options struct = new uy.com.prinoto.jpush.StructSdtSendData_Options ();
+     StructSdtSendData_Options struct = new StructSdtSendData_Options ();
      struct.setSendno(getgxTv_SdtSendData_Options_Sendno());
      struct.setTimetolive(getgxTv_SdtSendData_Options_Timetolive());
      struct.setOverridemessageid(getgxTv_SdtSendData_Options_Overridemessageid());
@@ -275,7 +265,7 @@ public final class SdtSendData_Options extends com.genexus.GxUserType
      }
      // Non-numeric text still yields whatever lval returns. The only trace is formatError, which
      // stays set until the next readxml resets it.
-     return (long)(GXutil.lval( s)) ;
+     return GXutil.lval( s) ;
   }
 
 
@@ -405,11 +395,6 @@ public final class SdtSendData_Options extends com.genexus.GxUserType
   }
 
 
-  // Rethrows a checked exception without declaring it
-  private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
-  {
-     throw (T) thrown;
-  }
 
 
   protected byte nullIndicator ;

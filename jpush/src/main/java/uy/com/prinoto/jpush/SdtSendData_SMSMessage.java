@@ -9,7 +9,7 @@ public final class SdtSendData_SMSMessage extends com.genexus.GxUserType
 {
   public SdtSendData_SMSMessage( )
   {
-     this( new ModelContext(uy.com.prinoto.jpush.SdtSendData_SMSMessage.class ));
+     this( new ModelContext(SdtSendData_SMSMessage.class ));
   }
 
   public SdtSendData_SMSMessage( ModelContext context )
@@ -23,7 +23,7 @@ public final class SdtSendData_SMSMessage extends com.genexus.GxUserType
      super( remoteHandle, context, "SdtSendData_SMSMessage");
   }
 
-  public SdtSendData_SMSMessage( uy.com.prinoto.jpush.StructSdtSendData_SMSMessage struct )
+  public SdtSendData_SMSMessage( StructSdtSendData_SMSMessage struct )
   {
      this();
      setStruct(struct);
@@ -51,33 +51,23 @@ public final class SdtSendData_SMSMessage extends com.genexus.GxUserType
      return nullIndicator ;
   }
 
-  /**
-   * Checked exceptions from clone are rethrown unchecked.
-   */
-  public uy.com.prinoto.jpush.SdtSendData_SMSMessage Clone( )
+  public SdtSendData_SMSMessage Clone( )
   {
-     try
-     {
-        return (uy.com.prinoto.jpush.SdtSendData_SMSMessage)(clone()) ;
-     }
-     catch ( Throwable thrown )
-     {
-        throw sneakyThrow(thrown) ;
-     }
+     return (SdtSendData_SMSMessage)(clone()) ;
   }
 
   /**
    * Goes through the setters, so nullIndicator ends at 0.
    */
-  public void setStruct( uy.com.prinoto.jpush.StructSdtSendData_SMSMessage struct )
+  public void setStruct( StructSdtSendData_SMSMessage struct )
   {
      setgxTv_SdtSendData_SMSMessage_Content(struct.getContent());
      setgxTv_SdtSendData_SMSMessage_Delaytime(struct.getDelaytime());
   }
 
-  public uy.com.prinoto.jpush.StructSdtSendData_SMSMessage getStruct( )
+  public StructSdtSendData_SMSMessage getStruct( )
   {
-     uy.com.prinoto.jpush.StructSdtSendData_SMSMessage struct = new uy.com.prinoto.jpush.StructSdtSendData_SMSMessage ();
+     StructSdtSendData_SMSMessage struct = new StructSdtSendData_SMSMessage ();
      struct.setContent(getgxTv_SdtSendData_SMSMessage_Content());
      struct.setDelaytime(getgxTv_SdtSendData_SMSMessage_Delaytime());
      return struct ;
@@ -192,7 +182,7 @@ public final class SdtSendData_SMSMessage extends com.genexus.GxUserType
      }
      // Non-numeric text still returns lval's result. Only formatError records the problem, and it
      // stays set until the next readxml.
-     return (long)(GXutil.lval( s)) ;
+     return GXutil.lval( s) ;
   }
 
 
@@ -260,11 +250,6 @@ public final class SdtSendData_SMSMessage extends com.genexus.GxUserType
   }
 
 
-  // Rethrows a checked exception without declaring it
-  private static <T extends Throwable> RuntimeException sneakyThrow( Throwable thrown ) throws T
-  {
-     throw (T) thrown;
-  }
 
 
   protected byte nullIndicator ;

@@ -11,7 +11,7 @@ public final  class StructSdtConnectionInfo implements Cloneable, Serializable
 {
     public StructSdtConnectionInfo( )
     {
-        this( -1, new ModelContext(uy.com.prinoto.jpush.StructSdtConnectionInfo.class));
+        this( -1, new ModelContext(StructSdtConnectionInfo.class));
     }
 
     public StructSdtConnectionInfo( int remoteHandle,

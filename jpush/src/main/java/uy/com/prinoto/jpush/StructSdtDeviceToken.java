@@ -11,7 +11,7 @@ public final  class StructSdtDeviceToken implements Cloneable, Serializable
 {
     public StructSdtDeviceToken( )
     {
-        this( -1, new ModelContext(uy.com.prinoto.jpush.StructSdtDeviceToken.class));
+        this( -1, new ModelContext(StructSdtDeviceToken.class));
     }
 
     public StructSdtDeviceToken( int remoteHandle,

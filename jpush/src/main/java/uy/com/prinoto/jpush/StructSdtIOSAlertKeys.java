@@ -12,7 +12,7 @@ public final  class StructSdtIOSAlertKeys implements Cloneable, Serializable
 {
     public StructSdtIOSAlertKeys( )
     {
-        this( -1, new ModelContext(uy.com.prinoto.jpush.StructSdtIOSAlertKeys.class));
+        this( -1, new ModelContext(StructSdtIOSAlertKeys.class));
     }
 
     public StructSdtIOSAlertKeys( int remoteHandle,

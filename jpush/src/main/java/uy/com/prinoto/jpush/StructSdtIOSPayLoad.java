@@ -12,7 +12,7 @@ public final  class StructSdtIOSPayLoad implements Cloneable, Serializable
 {
 	public StructSdtIOSPayLoad( )
 	{
-		this(-1, new ModelContext(uy.com.prinoto.jpush.StructSdtIOSPayLoad.class ));
+		this(-1, new ModelContext(StructSdtIOSPayLoad.class ));
 	}
 
 	public StructSdtIOSPayLoad( int remoteHandle ,
@@ -35,13 +35,13 @@ public final  class StructSdtIOSPayLoad implements Cloneable, Serializable
 		return cloned ;
 	}
 
-	public uy.com.prinoto.jpush.StructSdtIOSAlertKeys getAlert( )
+	public StructSdtIOSAlertKeys getAlert( )
 	{
 		return alert ;
 	}
 
 
-	public void setAlert( uy.com.prinoto.jpush.StructSdtIOSAlertKeys value )
+	public void setAlert( StructSdtIOSAlertKeys value )
 	{
 		// Cleared even when value is null, so an alert explicitly set to null differs from one
 		// never set.
@@ -135,7 +135,7 @@ public final  class StructSdtIOSPayLoad implements Cloneable, Serializable
 	protected  byte unset ;
 	protected  byte alertUnset ;
 	protected  byte contentAvailable ;
-	protected uy.com.prinoto.jpush.StructSdtIOSAlertKeys alert  = null;
+	protected StructSdtIOSAlertKeys alert  = null;
 	protected  short badge ;
 	protected String sound  ;
 	protected String category  ;

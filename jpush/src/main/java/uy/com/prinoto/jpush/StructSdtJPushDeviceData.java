@@ -8,7 +8,7 @@ public final  class StructSdtJPushDeviceData implements Cloneable, Serializable
 {
 	public StructSdtJPushDeviceData( )
 	{
-		this(-1, new ModelContext(uy.com.prinoto.jpush.StructSdtJPushDeviceData.class ));
+		this(-1, new ModelContext(StructSdtJPushDeviceData.class ));
 	}
 
 	public StructSdtJPushDeviceData( int remoteHandle ,
@@ -32,13 +32,13 @@ public final  class StructSdtJPushDeviceData implements Cloneable, Serializable
 		return cloned ;
 	}
 
-	public uy.com.prinoto.jpush.StructSdtJPushDeviceData_Tags getTags( )
+	public StructSdtJPushDeviceData_Tags getTags( )
 	{
 		return tags ;
 	}
 
 
-	public void setTags( uy.com.prinoto.jpush.StructSdtJPushDeviceData_Tags value )
+	public void setTags( StructSdtJPushDeviceData_Tags value )
 	{
 		// Cleared even for null, so an explicit null differs from tags never set.
 		tagsUnset = (byte)(0);
@@ -85,7 +85,7 @@ public final  class StructSdtJPushDeviceData implements Cloneable, Serializable
 
 	protected  byte unset ;
 	protected  byte tagsUnset ;
-	protected uy.com.prinoto.jpush.StructSdtJPushDeviceData_Tags tags  = null;
+	protected StructSdtJPushDeviceData_Tags tags  = null;
 	protected String alias  ;
 	protected String mobile  ;
 }

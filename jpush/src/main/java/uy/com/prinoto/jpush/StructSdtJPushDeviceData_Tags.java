@@ -9,7 +9,7 @@ public final  class StructSdtJPushDeviceData_Tags implements Cloneable, Serializ
 {
 	public StructSdtJPushDeviceData_Tags( )
 	{
-		this(-1, new ModelContext(uy.com.prinoto.jpush.StructSdtJPushDeviceData_Tags.class ));
+		this(-1, new ModelContext(StructSdtJPushDeviceData_Tags.class ));
 	}
 
 	public StructSdtJPushDeviceData_Tags( int remoteHandle ,

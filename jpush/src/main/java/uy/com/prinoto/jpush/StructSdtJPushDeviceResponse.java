@@ -8,7 +8,7 @@ public final  class StructSdtJPushDeviceResponse implements Cloneable, Serializa
 {
 	public StructSdtJPushDeviceResponse( )
 	{
-		this(-1, new ModelContext(uy.com.prinoto.jpush.StructSdtJPushDeviceResponse.class ));
+		this(-1, new ModelContext(StructSdtJPushDeviceResponse.class ));
 	}
 
 	/**
@@ -65,13 +65,13 @@ public final  class StructSdtJPushDeviceResponse implements Cloneable, Serializa
 
 
 
-	public uy.com.prinoto.jpush.StructSdtResponseFail getErrordata( )
+	public StructSdtResponseFail getErrordata( )
 	{
 		return errordata ;
 	}
 
 
-	public void setErrordata( uy.com.prinoto.jpush.StructSdtResponseFail value )
+	public void setErrordata( StructSdtResponseFail value )
 	{
 		// Cleared even for null, so errordata explicitly set to null differs from errordata never
 		// set.
@@ -90,5 +90,5 @@ public final  class StructSdtJPushDeviceResponse implements Cloneable, Serializa
 	protected  byte errordataUnset ;
 	protected  boolean success ;
 	protected String jsonsent  ;
-	protected uy.com.prinoto.jpush.StructSdtResponseFail errordata  = null;
+	protected StructSdtResponseFail errordata  = null;
 }

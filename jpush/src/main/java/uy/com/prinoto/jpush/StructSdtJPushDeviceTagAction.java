@@ -8,7 +8,7 @@ public final  class StructSdtJPushDeviceTagAction implements Cloneable, Serializ
 {
 	public StructSdtJPushDeviceTagAction( )
 	{
-		this(-1, new ModelContext(uy.com.prinoto.jpush.StructSdtJPushDeviceTagAction.class ));
+		this(-1, new ModelContext(StructSdtJPushDeviceTagAction.class ));
 	}
 
 	/**

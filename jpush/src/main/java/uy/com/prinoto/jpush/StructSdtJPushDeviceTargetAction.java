@@ -8,7 +8,7 @@ public final  class StructSdtJPushDeviceTargetAction implements Cloneable, Seria
 {
 	public StructSdtJPushDeviceTargetAction( )
 	{
-		this(-1, new ModelContext(uy.com.prinoto.jpush.StructSdtJPushDeviceTargetAction.class ));
+		this(-1, new ModelContext(StructSdtJPushDeviceTargetAction.class ));
 	}
 
 	/**

@@ -8,7 +8,7 @@ public final  class StructSdtResponseFail implements Cloneable, Serializable
 {
 	public StructSdtResponseFail( )
 	{
-		this(-1, new ModelContext(uy.com.prinoto.jpush.StructSdtResponseFail.class ));
+		this(-1, new ModelContext(StructSdtResponseFail.class ));
 	}
 
 	public StructSdtResponseFail( int remoteHandle ,

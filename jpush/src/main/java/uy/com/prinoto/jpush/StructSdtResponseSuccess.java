@@ -8,7 +8,7 @@ public final  class StructSdtResponseSuccess implements Cloneable, Serializable
 {
 	public StructSdtResponseSuccess( )
 	{
-		this(-1, new ModelContext(uy.com.prinoto.jpush.StructSdtResponseSuccess.class ));
+		this(-1, new ModelContext(StructSdtResponseSuccess.class ));
 	}
 
 	/**

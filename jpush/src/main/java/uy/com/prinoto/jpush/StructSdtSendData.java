@@ -13,7 +13,7 @@ public final  class StructSdtSendData implements Cloneable, Serializable
 	 */
 	public StructSdtSendData( )
 	{
-		this(-1, new ModelContext(uy.com.prinoto.jpush.StructSdtSendData.class ));
+		this(-1, new ModelContext(StructSdtSendData.class ));
 	}
 
 	/**
@@ -62,13 +62,13 @@ public final  class StructSdtSendData implements Cloneable, Serializable
 
 
 
-	public uy.com.prinoto.jpush.StructSdtSendData_Audience getAudience( )
+	public StructSdtSendData_Audience getAudience( )
 	{
 		return audience ;
 	}
 
 
-	public void setAudience( uy.com.prinoto.jpush.StructSdtSendData_Audience value )
+	public void setAudience( StructSdtSendData_Audience value )
 	{
 		audienceUnset = (byte)(0);
 		unset = (byte)(0);
@@ -79,13 +79,13 @@ public final  class StructSdtSendData implements Cloneable, Serializable
 
 
 
-	public uy.com.prinoto.jpush.StructSdtSendData_Notification getNotification( )
+	public StructSdtSendData_Notification getNotification( )
 	{
 		return notification ;
 	}
 
 
-	public void setNotification( uy.com.prinoto.jpush.StructSdtSendData_Notification value )
+	public void setNotification( StructSdtSendData_Notification value )
 	{
 		notificationUnset = (byte)(0);
 		unset = (byte)(0);
@@ -96,13 +96,13 @@ public final  class StructSdtSendData implements Cloneable, Serializable
 
 
 
-	public uy.com.prinoto.jpush.StructSdtSendData_Message getMessage( )
+	public StructSdtSendData_Message getMessage( )
 	{
 		return message ;
 	}
 
 
-	public void setMessage( uy.com.prinoto.jpush.StructSdtSendData_Message value )
+	public void setMessage( StructSdtSendData_Message value )
 	{
 		messageUnset = (byte)(0);
 		unset = (byte)(0);
@@ -113,13 +113,13 @@ public final  class StructSdtSendData implements Cloneable, Serializable
 
 
 
-	public uy.com.prinoto.jpush.StructSdtSendData_SMSMessage getSmsmessage( )
+	public StructSdtSendData_SMSMessage getSmsmessage( )
 	{
 		return smsmessage ;
 	}
 
 
-	public void setSmsmessage( uy.com.prinoto.jpush.StructSdtSendData_SMSMessage value )
+	public void setSmsmessage( StructSdtSendData_SMSMessage value )
 	{
 		smsmessageUnset = (byte)(0);
 		unset = (byte)(0);
@@ -130,13 +130,13 @@ public final  class StructSdtSendData implements Cloneable, Serializable
 
 
 
-	public uy.com.prinoto.jpush.StructSdtSendData_Options getOptions( )
+	public StructSdtSendData_Options getOptions( )
 	{
 		return options ;
 	}
 
 
-	public void setOptions( uy.com.prinoto.jpush.StructSdtSendData_Options value )
+	public void setOptions( StructSdtSendData_Options value )
 	{
 		optionsUnset = (byte)(0);
 		unset = (byte)(0);
@@ -157,10 +157,10 @@ public final  class StructSdtSendData implements Cloneable, Serializable
 	protected  byte messageUnset ;
 	protected  byte smsmessageUnset ;
 	protected  byte optionsUnset ;
-	protected uy.com.prinoto.jpush.StructSdtSendData_Audience audience  = null;
-	protected uy.com.prinoto.jpush.StructSdtSendData_Notification notification  = null;
-	protected uy.com.prinoto.jpush.StructSdtSendData_Message message  = null;
-	protected uy.com.prinoto.jpush.StructSdtSendData_SMSMessage smsmessage  = null;
-	protected uy.com.prinoto.jpush.StructSdtSendData_Options options  = null;
+	protected StructSdtSendData_Audience audience  = null;
+	protected StructSdtSendData_Notification notification  = null;
+	protected StructSdtSendData_Message message  = null;
+	protected StructSdtSendData_SMSMessage smsmessage  = null;
+	protected StructSdtSendData_Options options  = null;
 	protected Vector platform  = null;
 }

@@ -12,7 +12,7 @@ public final  class StructSdtSendDataExtras implements Cloneable, Serializable
 {
     public StructSdtSendDataExtras( )
     {
-        this( -1, new ModelContext(uy.com.prinoto.jpush.StructSdtSendDataExtras.class));
+        this( -1, new ModelContext(StructSdtSendDataExtras.class));
     }
 
     public StructSdtSendDataExtras( int remoteHandle,

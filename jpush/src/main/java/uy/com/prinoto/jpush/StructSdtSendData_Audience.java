@@ -16,7 +16,7 @@ public final  class StructSdtSendData_Audience
     public StructSdtSendData_Audience( )
     {
         // When no caller supplies a handle, this passes -1 and a context built for this class.
-        this( -1, new ModelContext(uy.com.prinoto.jpush.StructSdtSendData_Audience.class));
+        this( -1, new ModelContext(StructSdtSendData_Audience.class));
     }
 
     public StructSdtSendData_Audience( int remoteHandle,

@@ -14,7 +14,7 @@ public final  class StructSdtSendData_Message
 {
     public StructSdtSendData_Message( )
     {
-        this( -1, new ModelContext(uy.com.prinoto.jpush.StructSdtSendData_Message.class));
+        this( -1, new ModelContext(StructSdtSendData_Message.class));
     }
 
     public StructSdtSendData_Message( int remoteHandle,
@@ -43,7 +43,7 @@ public final  class StructSdtSendData_Message
 
     public String getContent( )
     {
-        return (String)(gxTv_SdtSendData_Message_Content) ;
+        return gxTv_SdtSendData_Message_Content ;
     }
 
     public void setContent( String value )
@@ -56,7 +56,7 @@ public final  class StructSdtSendData_Message
 
     public String getTitle( )
     {
-        return (String)(gxTv_SdtSendData_Message_Title) ;
+        return gxTv_SdtSendData_Message_Title ;
     }
 
     public void setTitle( String value )
@@ -67,7 +67,7 @@ public final  class StructSdtSendData_Message
 
     public String getContenttype( )
     {
-        return (String)(gxTv_SdtSendData_Message_Contenttype) ;
+        return gxTv_SdtSendData_Message_Contenttype ;
     }
 
     public void setContenttype( String value )
@@ -78,7 +78,7 @@ public final  class StructSdtSendData_Message
 
     public String getExtras( )
     {
-        return (String)(gxTv_SdtSendData_Message_Extras) ;
+        return gxTv_SdtSendData_Message_Extras ;
     }
 
     public void setExtras( String value )

@@ -14,7 +14,7 @@ public final  class StructSdtSendData_Notification
 {
     public StructSdtSendData_Notification( )
     {
-        this( -1, new ModelContext(uy.com.prinoto.jpush.StructSdtSendData_Notification.class));
+        this( -1, new ModelContext(StructSdtSendData_Notification.class));
     }
 
     public StructSdtSendData_Notification( int remoteHandle,
@@ -45,7 +45,7 @@ public final  class StructSdtSendData_Notification
 
     public String getAlert( )
     {
-        return (String)(gxTv_SdtSendData_Notification_Alert) ;
+        return gxTv_SdtSendData_Notification_Alert ;
     }
 
     public void setAlert( String value )

@@ -14,7 +14,7 @@ public final  class StructSdtSendData_Notification_Android
 {
     public StructSdtSendData_Notification_Android( )
     {
-        this( -1, new ModelContext(uy.com.prinoto.jpush.StructSdtSendData_Notification_Android.class));
+        this( -1, new ModelContext(StructSdtSendData_Notification_Android.class));
     }
 
     public StructSdtSendData_Notification_Android( int remoteHandle,
@@ -46,7 +46,7 @@ public final  class StructSdtSendData_Notification_Android
 
     public String getAlert( )
     {
-        return (String)(gxTv_SdtSendData_Notification_Android_Alert) ;
+        return gxTv_SdtSendData_Notification_Android_Alert ;
     }
 
     public void setAlert( String value )
@@ -57,7 +57,7 @@ public final  class StructSdtSendData_Notification_Android
 
     public String getTitle( )
     {
-        return (String)(gxTv_SdtSendData_Notification_Android_Title) ;
+        return gxTv_SdtSendData_Notification_Android_Title ;
     }
 
     public void setTitle( String value )
@@ -98,7 +98,7 @@ public final  class StructSdtSendData_Notification_Android
 
     public String getCategory( )
     {
-        return (String)(gxTv_SdtSendData_Notification_Android_Category) ;
+        return gxTv_SdtSendData_Notification_Android_Category ;
     }
 
     public void setCategory( String value )
@@ -123,7 +123,7 @@ public final  class StructSdtSendData_Notification_Android
 
     public String getBigtext( )
     {
-        return (String)(gxTv_SdtSendData_Notification_Android_Bigtext) ;
+        return gxTv_SdtSendData_Notification_Android_Bigtext ;
     }
 
     public void setBigtext( String value )
@@ -134,7 +134,7 @@ public final  class StructSdtSendData_Notification_Android
 
     public String getInbox( )
     {
-        return (String)(gxTv_SdtSendData_Notification_Android_Inbox) ;
+        return gxTv_SdtSendData_Notification_Android_Inbox ;
     }
 
     public void setInbox( String value )
@@ -145,7 +145,7 @@ public final  class StructSdtSendData_Notification_Android
 
     public String getBigpicturepath( )
     {
-        return (String)(gxTv_SdtSendData_Notification_Android_Bigpicturepath) ;
+        return gxTv_SdtSendData_Notification_Android_Bigpicturepath ;
     }
 
     public void setBigpicturepath( String value )

@@ -14,7 +14,7 @@ public final  class StructSdtSendData_Notification_IOS
 {
     public StructSdtSendData_Notification_IOS( )
     {
-        this( -1, new ModelContext(uy.com.prinoto.jpush.StructSdtSendData_Notification_IOS.class));
+        this( -1, new ModelContext(StructSdtSendData_Notification_IOS.class));
     }
 
     public StructSdtSendData_Notification_IOS( int remoteHandle,
@@ -56,7 +56,7 @@ public final  class StructSdtSendData_Notification_IOS
 
     public String getSound( )
     {
-        return (String)(gxTv_SdtSendData_Notification_IOS_Sound) ;
+        return gxTv_SdtSendData_Notification_IOS_Sound ;
     }
 
     public void setSound( String value )
@@ -106,7 +106,7 @@ public final  class StructSdtSendData_Notification_IOS
 
     public String getCategory( )
     {
-        return (String)(gxTv_SdtSendData_Notification_IOS_Category) ;
+        return gxTv_SdtSendData_Notification_IOS_Category ;
     }
 
     public void setCategory( String value )

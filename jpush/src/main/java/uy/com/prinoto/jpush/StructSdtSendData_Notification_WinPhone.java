@@ -14,7 +14,7 @@ public final  class StructSdtSendData_Notification_WinPhone
 {
     public StructSdtSendData_Notification_WinPhone( )
     {
-        this( -1, new ModelContext(uy.com.prinoto.jpush.StructSdtSendData_Notification_WinPhone.class));
+        this( -1, new ModelContext(StructSdtSendData_Notification_WinPhone.class));
     }
 
     public StructSdtSendData_Notification_WinPhone( int remoteHandle,
@@ -43,7 +43,7 @@ public final  class StructSdtSendData_Notification_WinPhone
 
     public String getAlert( )
     {
-        return (String)(gxTv_SdtSendData_Notification_WinPhone_Alert) ;
+        return gxTv_SdtSendData_Notification_WinPhone_Alert ;
     }
 
     public void setAlert( String value )
@@ -56,7 +56,7 @@ public final  class StructSdtSendData_Notification_WinPhone
 
     public String getTitle( )
     {
-        return (String)(gxTv_SdtSendData_Notification_WinPhone_Title) ;
+        return gxTv_SdtSendData_Notification_WinPhone_Title ;
     }
 
     public void setTitle( String value )
@@ -67,7 +67,7 @@ public final  class StructSdtSendData_Notification_WinPhone
 
     public String getOpenpage( )
     {
-        return (String)(gxTv_SdtSendData_Notification_WinPhone_Openpage) ;
+        return gxTv_SdtSendData_Notification_WinPhone_Openpage ;
     }
 
     public void setOpenpage( String value )

@@ -11,7 +11,7 @@ public final  class StructSdtSendData_Options implements Cloneable, Serializable
 {
     public StructSdtSendData_Options( )
     {
-        this( -1, new ModelContext(uy.com.prinoto.jpush.StructSdtSendData_Options.class));
+        this( -1, new ModelContext(StructSdtSendData_Options.class));
     }
 
     public StructSdtSendData_Options( int remoteHandle,

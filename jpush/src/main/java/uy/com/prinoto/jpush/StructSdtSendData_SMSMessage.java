@@ -11,7 +11,7 @@ public final  class StructSdtSendData_SMSMessage implements Cloneable, Serializa
 {
     public StructSdtSendData_SMSMessage( )
     {
-        this( -1, new ModelContext(uy.com.prinoto.jpush.StructSdtSendData_SMSMessage.class));
+        this( -1, new ModelContext(StructSdtSendData_SMSMessage.class));
     }
 
     public StructSdtSendData_SMSMessage( int remoteHandle,

@@ -26,7 +26,7 @@ public final  class sendnotificationtargets extends GXProcedure
 			com.genexuscore.genexus.common.notifications.SdtNotification aP2 ,
 			String aP3 ,
 			com.genexuscore.genexus.common.notifications.SdtDelivery aP4 ,
-			com.genexus.GXBaseCollection<SdtMessages_Message>[] aP5 )
+			GXBaseCollection<SdtMessages_Message>[] aP5 )
 	{ 
 		// Only the success flag gets a fresh holder here; aP5 must still be a caller array of
 		// length one or more, since cleanup writes aP5[0].
@@ -40,7 +40,7 @@ public final  class sendnotificationtargets extends GXProcedure
 			com.genexuscore.genexus.common.notifications.SdtNotification aP2 ,
 			String aP3 ,
 			com.genexuscore.genexus.common.notifications.SdtDelivery aP4 ,
-			com.genexus.GXBaseCollection<SdtMessages_Message>[] aP5 ,
+			GXBaseCollection<SdtMessages_Message>[] aP5 ,
 			boolean[] aP6 )
 	{ 
 		execute_int(aP0, aP1, aP2, aP3, aP4, aP5, aP6);
@@ -51,7 +51,7 @@ public final  class sendnotificationtargets extends GXProcedure
 			com.genexuscore.genexus.common.notifications.SdtNotification aP2 ,
 			String aP3 ,
 			com.genexuscore.genexus.common.notifications.SdtDelivery aP4 ,
-			com.genexus.GXBaseCollection<SdtMessages_Message>[] aP5 ,
+			GXBaseCollection<SdtMessages_Message>[] aP5 ,
 			boolean[] aP6 )
 	{ 
 		sendnotificationtargets.this.AV14ProviderConfig = aP0;
@@ -75,7 +75,7 @@ public final  class sendnotificationtargets extends GXProcedure
 		this.GXv_objcol_SdtMessages_Message1[0] = AV11Messages;
 		this.GXv_boolean2[0] = AV16Success;
 		// AV20Event is always the empty event built in initialize.
-		new uy.com.prinoto.jpush.sendmessage(remoteHandle, context).execute( AV14ProviderConfig, AV13NotificationMessage, AV20Event, AV19CustomJSONData, false, AV17Target, AV9Delivery, this.GXv_objcol_SdtMessages_Message1, this.GXv_boolean2) ;
+		new sendmessage(remoteHandle, context).execute( AV14ProviderConfig, AV13NotificationMessage, AV20Event, AV19CustomJSONData, false, AV17Target, AV9Delivery, this.GXv_objcol_SdtMessages_Message1, this.GXv_boolean2) ;
 		sendnotificationtargets.this.AV11Messages = GXv_objcol_SdtMessages_Message1[0];
 		sendnotificationtargets.this.AV16Success = GXv_boolean2[0];
 		cleanup();
@@ -98,7 +98,7 @@ public final  class sendnotificationtargets extends GXProcedure
 	{
 		AV11Messages = new GXBaseCollection(SdtMessages_Message.class, "Message", "GeneXus", remoteHandle);
 		AV20Event = new com.genexuscore.genexus.common.notifications.SdtEvent(remoteHandle, context);
-		GXv_objcol_SdtMessages_Message1 = new com.genexus.GXBaseCollection[1] ;
+		GXv_objcol_SdtMessages_Message1 = new GXBaseCollection[1] ;
 		GXv_boolean2 = new boolean[1] ;
 		Gx_err = (short)(0);
 	}
@@ -108,9 +108,9 @@ public final  class sendnotificationtargets extends GXProcedure
 	private boolean[] GXv_boolean2 ;
 	private String AV19CustomJSONData ;
 	private boolean[] aP6 ;
-	private com.genexus.GXBaseCollection<SdtMessages_Message>[] aP5 ;
-	private com.genexus.GXBaseCollection<SdtMessages_Message> AV11Messages ;
-	private com.genexus.GXBaseCollection<SdtMessages_Message>[] GXv_objcol_SdtMessages_Message1 ;
+	private GXBaseCollection<SdtMessages_Message>[] aP5 ;
+	private GXBaseCollection<SdtMessages_Message> AV11Messages ;
+	private GXBaseCollection<SdtMessages_Message>[] GXv_objcol_SdtMessages_Message1 ;
 	private com.genexuscore.genexus.common.notifications.SdtTarget AV17Target ;
 	private com.genexuscore.genexus.common.notifications.SdtDelivery AV9Delivery ;
 	private com.genexuscore.genexus.common.notifications.SdtEvent AV20Event ;
