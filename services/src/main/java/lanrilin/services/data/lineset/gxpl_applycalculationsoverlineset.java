@@ -75,7 +75,7 @@ public final  class gxpl_applycalculationsoverlineset extends GXProcedure {
    {
       // Positions are 1-based and elementAt is 0-based, hence the -1 on each elementAt.
       fieldInfo = (Sdtgxpl_CalculationsInfo_FieldInfo)calculationsInfo.getgxTv_Sdtgxpl_CalculationsInfo_Fieldsinfo().elementAt(-1+fieldInfoIndex);
-      if ( com.genexus.GXutil.strcmp(calculationsInfo.getgxTv_Sdtgxpl_CalculationsInfo_Runningaxis(), "Rows") == 0 )
+      if ( GXutil.strcmp(calculationsInfo.getgxTv_Sdtgxpl_CalculationsInfo_Runningaxis(), "Rows") == 0 )
       {
          // The Rows axis makes one pass per column header index of the field; the other axis makes
          // a single pass.
@@ -88,7 +88,7 @@ public final  class gxpl_applycalculationsoverlineset extends GXProcedure {
       columnHeaderPosition = 1;
       while ( ( columnHeaderPosition <= totColumnHeaderIndexesDownwards ) )
       {
-         if ( com.genexus.GXutil.strcmp(calculationsInfo.getgxTv_Sdtgxpl_CalculationsInfo_Runningaxis(), "Rows") != 0 )
+         if ( GXutil.strcmp(calculationsInfo.getgxTv_Sdtgxpl_CalculationsInfo_Runningaxis(), "Rows") != 0 )
          {
             columnHeaderIndexDownwards = 0;
             lineIndex = 1;
@@ -133,7 +133,7 @@ public final  class gxpl_applycalculationsoverlineset extends GXProcedure {
             {
                while ( ( rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Lapnumber() <= rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Totlaps() ) && ! rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Endofgroup() && ! rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Endofseries() )
                {
-                  if ( com.genexus.GXutil.strcmp(calculationsInfo.getgxTv_Sdtgxpl_CalculationsInfo_Runningaxis(), "Rows") == 0 )
+                  if ( GXutil.strcmp(calculationsInfo.getgxTv_Sdtgxpl_CalculationsInfo_Runningaxis(), "Rows") == 0 )
                   {
                      columnHeaderIndex = columnHeaderIndexDownwards;
                      line = (Sdtgxpl_Line)recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Lines().elementAt(-1+rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Currentindex());
@@ -164,7 +164,7 @@ public final  class gxpl_applycalculationsoverlineset extends GXProcedure {
                            // For Count the calculated value goes into Totitems, cut to an int (3.0
                            // becomes 3), and Value is left as it was. Other aggregations store the
                            // value itself with Totitems of 1.
-                           if ( com.genexus.GXutil.strcmp(fieldInfo.getgxTv_Sdtgxpl_CalculationsInfo_FieldInfo_Field().getgxTv_Sdtgxpl_Field_Aggregation(), "Count") == 0 )
+                           if ( GXutil.strcmp(fieldInfo.getgxTv_Sdtgxpl_CalculationsInfo_FieldInfo_Field().getgxTv_Sdtgxpl_Field_Aggregation(), "Count") == 0 )
                            {
                               ((Sdtgxpl_Subtotal)line.getgxTv_Sdtgxpl_Line_Columns().elementAt(-1+columnHeaderIndex)).setgxTv_Sdtgxpl_Subtotal_Totitems( (int)(DecimalUtil.decToDouble( rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Currentcalculatedvalue() )) );
                            }

@@ -176,7 +176,7 @@ import lanrilin.services.Sdtgxpl_Recordset;
 
     public void initialize( )
     {
-       headers = new GXBaseCollection<Sdtgxpl_Header>(lanrilin.services.Sdtgxpl_Header.class, "gxpl_Header", "QueryViewerServices", remoteHandle);
+       headers = new GXBaseCollection<Sdtgxpl_Header>(Sdtgxpl_Header.class, "gxpl_Header", "QueryViewerServices", remoteHandle);
        header = new Sdtgxpl_Header(remoteHandle, context);
        infoItem = new Sdtgxpl_DataFieldsInfo_InfoItem(remoteHandle, context);
        tempHeader = new Sdtgxpl_Header(remoteHandle, context);

@@ -112,7 +112,7 @@ public final  class gxpl_nextlinesetrollingterm extends GXProcedure
             // falls into one group.
             if ( ( AV17TotElementsInAxis > 1 ) && ( AV11Header.getgxTv_Sdtgxpl_Header_Axes().size() >= AV17TotElementsInAxis-1 ) )
             {
-               AV18ValueToTest = (Sdtgxpl_Value)((Sdtgxpl_Header_Axis)AV11Header.getgxTv_Sdtgxpl_Header_Axes().elementAt(-1+AV17TotElementsInAxis-1)).getgxTv_Sdtgxpl_Header_Axis_Value() ;
+               AV18ValueToTest = ((Sdtgxpl_Header_Axis)AV11Header.getgxTv_Sdtgxpl_Header_Axes().elementAt(-1+AV17TotElementsInAxis-1)).getgxTv_Sdtgxpl_Header_Axis_Value() ;
             }
             else
             {
@@ -146,7 +146,7 @@ public final  class gxpl_nextlinesetrollingterm extends GXProcedure
                      // more entries than Seriesvalues.
                      if ( ! AV11Header.getgxTv_Sdtgxpl_Header_Issubtotal() )
                      {
-                        AV15RollingCursor.getgxTv_Sdtgxpl_RollingCursor_Seriesvalues().add((BigDecimal)(AV15RollingCursor.getgxTv_Sdtgxpl_RollingCursor_Currentvalue()), 0);
+                        AV15RollingCursor.getgxTv_Sdtgxpl_RollingCursor_Seriesvalues().add(AV15RollingCursor.getgxTv_Sdtgxpl_RollingCursor_Currentvalue(), 0);
                      }
                      AV15RollingCursor.getgxTv_Sdtgxpl_RollingCursor_Indexes().add(AV15RollingCursor.getgxTv_Sdtgxpl_RollingCursor_Currentindex(), 0);
                   }

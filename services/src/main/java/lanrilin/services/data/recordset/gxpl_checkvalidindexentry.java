@@ -57,7 +57,7 @@ public final  class gxpl_checkvalidindexentry extends GXProcedure
          isNullValue = indexEntryIndex == 0;
          // The null entry gets an empty string as its value. isNullValue, not the value, is what
          // marks it as null.
-         value = (String)((indexEntryIndex==0 ? "" : ((Sdtgxpl_Index_IndexEntry)index.getgxTv_Sdtgxpl_Index_Notnullvalues().elementAt(-1+indexEntryIndex)).getgxTv_Sdtgxpl_Index_IndexEntry_Value()));
+         value = indexEntryIndex==0 ? "" : ((Sdtgxpl_Index_IndexEntry)index.getgxTv_Sdtgxpl_Index_Notnullvalues().elementAt(-1+indexEntryIndex)).getgxTv_Sdtgxpl_Index_IndexEntry_Value();
          isValidTemp = isValidIndexEntry;
          isValidHolder[0] = isValidTemp;
          new gxpl_isvalidvalue(remoteHandle, context).execute( isNullValue, value, filter, isValidHolder) ;
